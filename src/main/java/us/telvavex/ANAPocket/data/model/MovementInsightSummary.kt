@@ -1,0 +1,9 @@
+package us.telvavex.ANAPocket.data.model
+
+/**
+ * Same shape as MovementInsightDetail; type stays a raw String.
+ */
+data class MovementInsightSummary(
+    val type: String,
+    val aggs: List<MovementInsightAggs>
+)

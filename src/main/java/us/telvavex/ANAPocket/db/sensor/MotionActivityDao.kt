@@ -1,0 +1,10 @@
+package us.telvavex.ANAPocket.db.sensor
+
+import androidx.room.Dao
+import us.telvavex.ANAPocket.models.sensor.MotionActivityData
+
+/**
+ * Room generates this; it adds nothing beyond BaseDao's inserts and raw queries.
+ */
+@Dao
+interface MotionActivityDao : BaseDao<MotionActivityData>

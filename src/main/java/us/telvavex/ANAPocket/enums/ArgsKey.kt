@@ -1,0 +1,58 @@
+package us.telvavex.ANAPocket.enums
+
+/**
+ * rawValue is the key string used verbatim and case-sensitively. Keys mix snake_case and camelCase
+ * and do not always follow the constant name, e.g. IsShowLotteryCampaign uses "is_show_lottery".
+ * Changing a rawValue means a value stored under the old key is no longer found under the new one.
+ */
+enum class ArgsKey(val rawValue: String) {
+    Title("title"),
+    MissionId("mission_id"),
+    UserMissionId("user_mission_id"),
+    CouponId("coupon_id"),
+    UserCouponId("user_coupon_id"),
+    GachaName("gacha_name"),
+    GachaType("gacha_type"),
+    GachaItem("gacha_item"),
+    IsRetry("is_retry"),
+    ServiceDescriptionStep("service_description_step"),
+    CheckInSpot("check_in_spot"),
+    DeepLink("deep_link"),
+    User("user"),
+    TabPosition("tab_position"),
+    CalendarChangeDate("calendar_change_date"),
+    ChangeDateLogToShow("change_date_log_to_show"),
+    CouponExchangeId("coupon_exchange_id"),
+    IsCouponExchanged("is_coupon_exchanged"),
+    LoginBonusSummary("login_Bonus_summary"),
+    DeepLinkType("deep_link_type"),
+    AdEarnedRewardPoint("ad_earned_reward_point"),
+    LotteryResult("lottery_result"),
+    IsShowLotteryCampaign("is_show_lottery"),
+    IsShowOfferWall("is_show_offer_wall"),
+    MailMagazineVersion("mail_magazine_version"),
+    ReferralType("referralType"),
+    UserSpot("userSpot"),
+    MySpotSectionType("mySpotSectionType"),
+    CouponCode("couponCode"),
+    HasReward("hasReward"),
+    TargetMonth("targetMonth"),
+    Tag("tag"),
+    BadgeAchievementInfo("badgeAchievementInfo"),
+    IsShowBadgeDetail("is_show_badge_detail"),
+    Page("page"),
+    SparklingReward("sparkling_reward"),
+    BadgeRewardGetData("badge_reward_get_data"),
+    SelectedSparklingRewardType("selected_sparkling_reward_type"),
+    AMCLinked("amc_linked"),
+    IsShowOnboardingProfile("is_show_onboarding_profile"),
+    Path("path"),
+    Url("url"),
+    Headers("headers"),
+    BasicAuthInfo("basic_auth_info"),
+    Type("type"),
+    FragmentResult("fragment_result"),
+    IsJoined("is_joined"),
+    MiniAppId("mini_app_id"),
+    LpId("lp_id")
+}

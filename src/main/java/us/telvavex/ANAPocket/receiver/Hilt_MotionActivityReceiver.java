@@ -1,0 +1,44 @@
+package us.telvavex.ANAPocket.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import o.l_2;
+
+/**
+ * Injects MotionActivityReceiver's fields on the first onReceive; overrides must call super before
+ * using them.
+ */
+public abstract class Hilt_MotionActivityReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  private final boolean onReceiveBytecodeInjectionMarker;
+
+  public Hilt_MotionActivityReceiver() {
+    onReceiveBytecodeInjectionMarker = false;
+  }
+
+  @Override
+  @CallSuper
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  public void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((MotionActivityReceiver_GeneratedInjector) l_2.x(context)).injectMotionActivityReceiver((MotionActivityReceiver) this);
+          // The flag is set only after injection returns, so a throw lets the next onReceive
+          // retry.
+          injected = true;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package us.telvavex.ANAPocket.utils
+
+import com.applovin.mediation.ads.MaxInterstitialAd
+import logging.AdLogger
+
+class MaxInterstitialAdWrapper(
+    private val ad: MaxInterstitialAd,
+    debugOptions: Boolean
+) : MaxAdWrapper(debugOptions) {
+    init {
+        AdLogger.log("[AD] init:$this:$ad")
+        // Routes SDK callbacks into the base class so load, retry and show state is tracked.
+        ad.setListener(originalListener)
+    }
+    override fun isReadyImpl(): Boolean {
+        return ad.isReady
+    }
+
+    override fun loadAdImpl() {
+        ad.loadAd()
+    }
+
+    override fun showAdImpl(placement: String) {
+        ad.showAd(placement)
+    }
+}

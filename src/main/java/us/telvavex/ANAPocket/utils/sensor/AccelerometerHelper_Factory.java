@@ -1,0 +1,14 @@
+package us.telvavex.ANAPocket.utils.sensor;
+
+import injection.Factory;
+
+import us.telvavex.ANAPocket.utils.FileManager;
+
+public final class AccelerometerHelper_Factory implements Factory {
+  /**
+   * Returns a new AccelerometerHelper on every call; nothing is cached or shared between calls.
+   */
+  public static AccelerometerHelper newInstance(FileManager manager) {
+    return new AccelerometerHelper(manager);
+  }
+}

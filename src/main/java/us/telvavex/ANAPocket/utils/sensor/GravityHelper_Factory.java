@@ -1,0 +1,14 @@
+package us.telvavex.ANAPocket.utils.sensor;
+
+import injection.Factory;
+
+import us.telvavex.ANAPocket.utils.FileManager;
+
+public final class GravityHelper_Factory implements Factory {
+  /**
+   * Each call builds a separate GravityHelper; callers needing one shared instance must hold it.
+   */
+  public static GravityHelper newInstance(FileManager manager) {
+    return new GravityHelper(manager);
+  }
+}

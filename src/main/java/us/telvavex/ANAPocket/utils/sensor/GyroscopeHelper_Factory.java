@@ -1,0 +1,14 @@
+package us.telvavex.ANAPocket.utils.sensor;
+
+import injection.Factory;
+
+import us.telvavex.ANAPocket.utils.FileManager;
+
+public final class GyroscopeHelper_Factory implements Factory {
+  /**
+   * Returns a fresh GyroscopeHelper per call, with no caching between calls.
+   */
+  public static GyroscopeHelper newInstance(FileManager manager) {
+    return new GyroscopeHelper(manager);
+  }
+}

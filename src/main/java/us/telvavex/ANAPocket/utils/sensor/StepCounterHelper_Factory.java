@@ -1,0 +1,14 @@
+package us.telvavex.ANAPocket.utils.sensor;
+
+import injection.Factory;
+
+import us.telvavex.ANAPocket.utils.FileManager;
+
+public final class StepCounterHelper_Factory implements Factory {
+  /**
+   * Returns a new StepCounterHelper per call; callers keep the one they use.
+   */
+  public static StepCounterHelper newInstance(FileManager manager) {
+    return new StepCounterHelper(manager);
+  }
+}

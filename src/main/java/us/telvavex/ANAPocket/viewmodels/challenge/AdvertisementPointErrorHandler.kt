@@ -1,0 +1,13 @@
+package us.telvavex.ANAPocket.viewmodels.challenge
+
+import common.LoadStateErrors
+import us.telvavex.ANAPocket.extension.ApiException
+
+internal suspend fun handleAdvertisementPointError(viewModel: ChallengeDetailViewModel, e: Throwable) {
+    // Any non-API failure is shown with the generic unknown-error message.
+    val errorMessage = when (e) {
+        is ApiException -> e.message
+        else -> ApiException.unknown.message
+    }
+    LoadStateErrors.showError(errorMessage!!, viewModel._loadState)
+}

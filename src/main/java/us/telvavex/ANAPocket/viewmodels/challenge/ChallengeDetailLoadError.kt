@@ -1,0 +1,20 @@
+package us.telvavex.ANAPocket.viewmodels.challenge
+
+import ad.setError
+import us.telvavex.ANAPocket.extension.ApiException
+
+/**
+ * A 500 shows the fixed mission error; non-ApiException failures show the unknown message.
+ */
+private fun ChallengeDetailViewModel.onLoadError(e: Throwable) {
+    setError(
+        (if (e is ApiException)
+            if (e.code == 500)
+                ApiException.missionError.message
+            else
+                e.message
+        else
+            ApiException.unknown.message)!!,
+        _loadState
+    )
+}

@@ -1,0 +1,18 @@
+package us.telvavex.ANAPocket.viewmodels.challenge
+
+import ad.setError
+import us.telvavex.ANAPocket.extension.ApiException
+
+private fun ChallengeDetailViewModel.onReceiveError(e: Throwable) {
+    // Same mapping as load errors, but a 500 shows the mission-receive message.
+    setError(
+        (if (e is ApiException)
+            if (e.code == 500)
+                ApiException.missionReceiveError.message
+            else
+                e.message
+        else
+            ApiException.unknown.message)!!,
+        _loadState
+    )
+}

@@ -1,0 +1,8 @@
+package us.telvavex.ANAPocket.viewmodels.point;
+
+public final class MyCouponDetailViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // Key is the fully qualified name of the matching view model class.
+    return "us.telvavex.ANAPocket.viewmodels.point.MyCouponDetailViewModel";
+  }
+}

@@ -1,0 +1,8 @@
+package us.telvavex.ANAPocket.views.common;
+
+/**
+ * The object from generatedComponent() must implement this, or the cast in inject() throws.
+ */
+public interface BannerView_GeneratedInjector {
+  void injectBannerView(BannerView bannerView);
+}

@@ -1,0 +1,27 @@
+package us.telvavex.ANAPocket.views.common
+
+import a9.e
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+
+internal class ErrorHUD(context: Context) : e(context) {
+
+  init {
+    setBackgroundColor(android.R.color.transparent)
+      .setCustomView(TextView(context))
+      .setDimAmount(0.5f)
+  }
+
+  fun showMessage(message: String, duration: Long = 2000) {
+    setLabel(message)
+    show()
+    Handler(Looper.getMainLooper()).postDelayed({
+      dismiss()
+      // The label is cleared after dismissing, so the next show starts without stale text.
+      setLabel(null)
+    }, duration)
+  }
+}

@@ -1,0 +1,22 @@
+package us.telvavex.ANAPocket.views.lottery.bindable
+
+import android.view.View
+import p8.a_2
+import us.telvavex.ANAPocket.R
+import us.telvavex.ANAPocket.databinding.ItemLotteryDetailFooterBinding
+
+class LotteryDetailFooterItem : a_2<ItemLotteryDetailFooterBinding>() {
+    /**
+     * Binds nothing. This item holds no data, so the row shows only what its layout defines.
+     */
+    override fun bind(viewBinding: ItemLotteryDetailFooterBinding, position: Int) {}
+
+    override fun getLayout(): Int {
+        return R.layout.item_lottery_detail_footer
+    }
+
+    override fun initializeViewBinding(view: View): ItemLotteryDetailFooterBinding {
+        return ItemLotteryDetailFooterBinding.bind(view)
+    }
+
+}
