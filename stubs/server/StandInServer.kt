@@ -9,7 +9,7 @@
  *   (getUser, getUserSummary, getNotifications, getSignedUrl) get the bare payload.
  * - An error is an HTTP 4xx with the body {"error": {"code": <int>, "message": "<text>"}}, the
  *   app's ApiError; code repeats the HTTP status (409 for a conflict, 401 for a bad token...).
- * - Every call but GET /pages/... and the signed storage URLs needs "Authorization: Bearer <token>":
+ * - Every call but GET /pages/..., GET /ip and the signed storage URLs needs "Authorization: Bearer <token>":
  *   a JWT signed HMAC256 with "stand-in-user-pool", issuer "stand-in-user-pool", token_use
  *   "access", not expired (the AWSMobileClient stand-in issues them). The account is the one made
  *   by POST users for the token's sub; a missing or bad token, or a sub with no account, gets 401.
@@ -61,6 +61,11 @@ object StandInServer {
                 path.startsWith("pages/") && exchange.requestMethod == "GET" -> {
                     contentType = "text/html; charset=utf-8"
                     page(URLDecoder.decode(path.removePrefix("pages/"), "UTF-8")).toByteArray()
+                }
+                path == "ip" && exchange.requestMethod == "GET" -> {
+                    // the IP-echo service the app asks for its global address
+                    contentType = "text/plain; charset=utf-8"
+                    exchange.remoteAddress.address.hostAddress.toByteArray()
                 }
                 path.startsWith("storage/") -> synchronized(backend) {
                     contentType = "application/zip"
