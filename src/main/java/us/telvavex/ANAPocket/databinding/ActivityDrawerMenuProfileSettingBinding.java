@@ -86,43 +86,43 @@ public final class ActivityDrawerMenuProfileSettingBinding implements ViewBindin
   public static ActivityDrawerMenuProfileSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       HeaderView appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkTextView;
+      id = R.id.linkTextView;
       TextView linkTextView = ViewBindings.findChildViewById(rootView, id);
       if (linkTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mailTextView;
+      id = R.id.mailTextView;
       TextView mailTextView = ViewBindings.findChildViewById(rootView, id);
       if (mailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusLabel;
+      id = R.id.statusLabel;
       TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTextView;
+      id = R.id.statusTextView;
       TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;

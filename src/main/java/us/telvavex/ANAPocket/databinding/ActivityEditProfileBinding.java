@@ -61,13 +61,13 @@ public final class ActivityEditProfileBinding implements ViewBinding {
   public static ActivityEditProfileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       HeaderView appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       FragmentContainerView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -113,19 +113,19 @@ public final class ActivityHomeBinding implements ViewBinding {
   public static ActivityHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.anax_logo;
+      id = R.id.anax_logo;
       TextView anaxLogo = ViewBindings.findChildViewById(rootView, id);
       if (anaxLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_fragment;
+      id = R.id.container_fragment;
       ConstraintLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
@@ -136,43 +136,43 @@ public final class ActivityHomeBinding implements ViewBinding {
       // root is not a DrawerLayout.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.drawer_nav_view;
+      id = R.id.drawer_nav_view;
       NavigationView drawerNavView = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoDrawer;
+      id = R.id.logoDrawer;
       ImageView logoDrawer = ViewBindings.findChildViewById(rootView, id);
       if (logoDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_fragment;
+      id = R.id.nav_fragment;
       FragmentContainerView navFragment = ViewBindings.findChildViewById(rootView, id);
       if (navFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_gaibusoushin;
+      id = R.id.text_gaibusoushin;
       TextView textGaibusoushin = ViewBindings.findChildViewById(rootView, id);
       if (textGaibusoushin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_personal_information;
+      id = R.id.text_personal_information;
       TextView textPersonalInformation = ViewBindings.findChildViewById(rootView, id);
       if (textPersonalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_terms;
+      id = R.id.text_terms;
       TextView textTerms = ViewBindings.findChildViewById(rootView, id);
       if (textTerms == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityLauncherBinding implements ViewBinding {
   public static ActivityLauncherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.center;
+      id = R.id.center;
       View center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.splash;
+      id = R.id.splash;
       ImageView splash = ViewBindings.findChildViewById(rootView, id);
       if (splash == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class FragmentActivationAmcBinding implements ViewBinding {
     // A break leaves this block with id still holding the ID whose lookup failed. The code after
     // the block turns that ID into the name used in the error.
     missingId: {
-      id = R.ViewIds.amc_input;
+      id = R.id.amc_input;
       View amcInput = ViewBindings.findChildViewById(rootView, id);
       if (amcInput == null) {
         break missingId;
@@ -94,55 +94,55 @@ public final class FragmentActivationAmcBinding implements ViewBinding {
       // lookups. It is therefore created even when a later view turns out to be missing.
       PartAmcInputBinding binding_amcInput = PartAmcInputBinding.bind(amcInput);
 
-      id = R.ViewIds.caption_1;
+      id = R.id.caption_1;
       TextView caption1 = ViewBindings.findChildViewById(rootView, id);
       if (caption1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caption_2;
+      id = R.id.caption_2;
       TextView caption2 = ViewBindings.findChildViewById(rootView, id);
       if (caption2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complete;
+      id = R.id.complete;
       TextView complete = ViewBindings.findChildViewById(rootView, id);
       if (complete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.connect;
+      id = R.id.connect;
       TextView connect = ViewBindings.findChildViewById(rootView, id);
       if (connect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.connected;
+      id = R.id.connected;
       LinearLayout connected = ViewBindings.findChildViewById(rootView, id);
       if (connected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_connected;
+      id = R.id.not_connected;
       LinearLayout notConnected = ViewBindings.findChildViewById(rootView, id);
       if (notConnected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip;
+      id = R.id.skip;
       TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;

@@ -185,43 +185,43 @@ public final class FragmentActivationBinding implements ViewBinding {
     missingId: {
       // Lookups follow the order of the field names, not the order of the rows. This order decides
       // which ID is reported when several views are missing at once.
-      id = R.ViewIds.buttonGoogleFit;
+      id = R.id.buttonGoogleFit;
       ConstraintLayout buttonGoogleFit = ViewBindings.findChildViewById(rootView, id);
       if (buttonGoogleFit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLocation;
+      id = R.id.buttonLocation;
       ConstraintLayout buttonLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonMotion;
+      id = R.id.buttonMotion;
       ConstraintLayout buttonMotion = ViewBindings.findChildViewById(rootView, id);
       if (buttonMotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonNotification;
+      id = R.id.buttonNotification;
       ConstraintLayout buttonNotification = ViewBindings.findChildViewById(rootView, id);
       if (buttonNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googleFitDescription;
+      id = R.id.googleFitDescription;
       TextView googleFitDescription = ViewBindings.findChildViewById(rootView, id);
       if (googleFitDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.googleFitState;
+      id = R.id.googleFitState;
       ImageView googleFitState = ViewBindings.findChildViewById(rootView, id);
       if (googleFitState == null) {
         break missingId;
@@ -230,133 +230,133 @@ public final class FragmentActivationBinding implements ViewBinding {
       // The same header ID is bound as a ConstraintLayout in the start screen's binding, so each
       // layout decides its type. A view with this ID that is not a HeaderView fails with
       // ClassCastException at this assignment.
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconGoogleFit;
+      id = R.id.iconGoogleFit;
       ImageView iconGoogleFit = ViewBindings.findChildViewById(rootView, id);
       if (iconGoogleFit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconLocation;
+      id = R.id.iconLocation;
       ImageView iconLocation = ViewBindings.findChildViewById(rootView, id);
       if (iconLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconMotion;
+      id = R.id.iconMotion;
       ImageView iconMotion = ViewBindings.findChildViewById(rootView, id);
       if (iconMotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconNotification;
+      id = R.id.iconNotification;
       ImageView iconNotification = ViewBindings.findChildViewById(rootView, id);
       if (iconNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationDescription;
+      id = R.id.locationDescription;
       TextView locationDescription = ViewBindings.findChildViewById(rootView, id);
       if (locationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationError;
+      id = R.id.locationError;
       ConstraintLayout locationError = ViewBindings.findChildViewById(rootView, id);
       if (locationError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationErrorDescription;
+      id = R.id.locationErrorDescription;
       TextView locationErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (locationErrorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationErrorIcon;
+      id = R.id.locationErrorIcon;
       ImageView locationErrorIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationErrorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationState;
+      id = R.id.locationState;
       ImageView locationState = ViewBindings.findChildViewById(rootView, id);
       if (locationState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motionDescription;
+      id = R.id.motionDescription;
       TextView motionDescription = ViewBindings.findChildViewById(rootView, id);
       if (motionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motionError;
+      id = R.id.motionError;
       ConstraintLayout motionError = ViewBindings.findChildViewById(rootView, id);
       if (motionError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motionErrorDescription;
+      id = R.id.motionErrorDescription;
       TextView motionErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (motionErrorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motionErrorIcon;
+      id = R.id.motionErrorIcon;
       ImageView motionErrorIcon = ViewBindings.findChildViewById(rootView, id);
       if (motionErrorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.motionState;
+      id = R.id.motionState;
       ImageView motionState = ViewBindings.findChildViewById(rootView, id);
       if (motionState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       TextView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationDescription;
+      id = R.id.notificationDescription;
       TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationState;
+      id = R.id.notificationState;
       ImageView notificationState = ViewBindings.findChildViewById(rootView, id);
       if (notificationState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textGoogleFit;
+      id = R.id.textGoogleFit;
       TextView textGoogleFit = ViewBindings.findChildViewById(rootView, id);
       if (textGoogleFit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLocation;
+      id = R.id.textLocation;
       TextView textLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textMotion;
+      id = R.id.textMotion;
       TextView textMotion = ViewBindings.findChildViewById(rootView, id);
       if (textMotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textNotification;
+      id = R.id.textNotification;
       TextView textNotification = ViewBindings.findChildViewById(rootView, id);
       if (textNotification == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FragmentAdBonusEarnedBinding implements ViewBinding {
   public static FragmentAdBonusEarnedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_ok;
+      id = R.id.button_ok;
       MooveButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView10;
+      id = R.id.imageView10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class FragmentBadgeRewardGetBinding implements ViewBinding {
     // On a missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.button_ok;
+      id = R.id.button_ok;
       MooveButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_icon;
+      id = R.id.image_icon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_reward_detail;
+      id = R.id.text_reward_detail;
       TextView textRewardDetail = ViewBindings.findChildViewById(rootView, id);
       if (textRewardDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_reward_title;
+      id = R.id.text_reward_title;
       TextView textRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (textRewardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share;
+      id = R.id.text_share;
       TextView textShare = ViewBindings.findChildViewById(rootView, id);
       if (textShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

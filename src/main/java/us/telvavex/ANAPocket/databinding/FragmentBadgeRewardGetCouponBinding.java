@@ -73,31 +73,31 @@ public final class FragmentBadgeRewardGetCouponBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after any break it still holds the id of the view that
       // was not found.
-      id = R.ViewIds.button_confirm;
+      id = R.id.button_confirm;
       MooveButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_icon;
+      id = R.id.image_icon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_reward_title;
+      id = R.id.text_reward_title;
       TextView textRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (textRewardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share;
+      id = R.id.text_share;
       TextView textShare = ViewBindings.findChildViewById(rootView, id);
       if (textShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class FragmentBadgeRewardGetNeedLinkBinding implements ViewBinding 
     // On a missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.button_link;
+      id = R.id.button_link;
       MooveButton buttonLink = ViewBindings.findChildViewById(rootView, id);
       if (buttonLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_icon;
+      id = R.id.image_icon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_back;
+      id = R.id.text_back;
       TextView textBack = ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class FragmentBadgeRewardSelectionBinding implements ViewBinding {
     // On a missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.button_choice;
+      id = R.id.button_choice;
       // findChildViewById is generic, so a view with this id but of another class throws
       // ClassCastException at this assignment rather than counting as missing.
       MooveButton buttonChoice = ViewBindings.findChildViewById(rootView, id);
@@ -118,67 +118,67 @@ public final class FragmentBadgeRewardSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_badge_mile;
+      id = R.id.image_badge_mile;
       ImageView imageBadgeMile = ViewBindings.findChildViewById(rootView, id);
       if (imageBadgeMile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_selection_coupon;
+      id = R.id.image_selection_coupon;
       ImageView imageSelectionCoupon = ViewBindings.findChildViewById(rootView, id);
       if (imageSelectionCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_selection_mile;
+      id = R.id.image_selection_mile;
       ImageView imageSelectionMile = ViewBindings.findChildViewById(rootView, id);
       if (imageSelectionMile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_thumbnail_coupon;
+      id = R.id.image_thumbnail_coupon;
       ImageView imageThumbnailCoupon = ViewBindings.findChildViewById(rootView, id);
       if (imageThumbnailCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_choice_detail;
+      id = R.id.text_choice_detail;
       TextView textChoiceDetail = ViewBindings.findChildViewById(rootView, id);
       if (textChoiceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_selection_coupon_detail;
+      id = R.id.text_selection_coupon_detail;
       TextView textSelectionCouponDetail = ViewBindings.findChildViewById(rootView, id);
       if (textSelectionCouponDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_selection_coupon_title;
+      id = R.id.text_selection_coupon_title;
       TextView textSelectionCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSelectionCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_selection_mile_title;
+      id = R.id.text_selection_mile_title;
       TextView textSelectionMileTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSelectionMileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_selection_coupon;
+      id = R.id.view_selection_coupon;
       // The two selection containers are required like any other view. A layout without them fails
       // here even if their inner views exist elsewhere.
       ConstraintLayout viewSelectionCoupon = ViewBindings.findChildViewById(rootView, id);
@@ -186,7 +186,7 @@ public final class FragmentBadgeRewardSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_selection_mile;
+      id = R.id.view_selection_mile;
       ConstraintLayout viewSelectionMile = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectionMile == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class FragmentCalendarBinding implements ViewBinding {
       // reported missing. Both fields hold the same object.
       ConstraintLayout calendarLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legendLayout;
+      id = R.id.legendLayout;
       // Found as a plain View because CalendarDayLegendBinding.bind does its own typing and checks
       // for the views inside it.
       View legendLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,20 +97,20 @@ public final class FragmentCalendarBinding implements ViewBinding {
       // below are checked.
       CalendarDayLegendBinding binding_legendLayout = CalendarDayLegendBinding.bind(legendLayout);
 
-      id = R.ViewIds.nextMonthButton;
+      id = R.id.nextMonthButton;
       ImageView nextMonthButton = ViewBindings.findChildViewById(rootView, id);
       if (nextMonthButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousMonthButton;
+      id = R.id.previousMonthButton;
       ImageView previousMonthButton = ViewBindings.findChildViewById(rootView, id);
       if (previousMonthButton == null) {
         break missingId;
       }
 
       // text_note is looked up last, so it is reported only when every earlier view was found.
-      id = R.ViewIds.text_note;
+      id = R.id.text_note;
       TextView textNote = ViewBindings.findChildViewById(rootView, id);
       if (textNote == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentChallengeBinding implements ViewBinding {
     // On a missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.challenge_tab_layout;
+      id = R.id.challenge_tab_layout;
       TabLayout challengeTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (challengeTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challenge_view_pager;
+      id = R.id.challenge_view_pager;
       ViewPager2 challengeViewPager = ViewBindings.findChildViewById(rootView, id);
       if (challengeViewPager == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class FragmentChallengeBinding implements ViewBinding {
 
       // findChildViewById searches all descendants, so the first view carrying this id at any
       // depth is taken.
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

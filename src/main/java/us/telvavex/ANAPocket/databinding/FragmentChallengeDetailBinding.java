@@ -51,7 +51,7 @@ public final class FragmentChallengeDetailBinding implements ViewBinding {
     // On a missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

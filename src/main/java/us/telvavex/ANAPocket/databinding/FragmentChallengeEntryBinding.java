@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 import us.telvavex.ANAPocket.views.common.CustomMaxAdView;
 
 /**
@@ -61,13 +60,13 @@ public final class FragmentChallengeEntryBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = ViewIds.close_button;
+      id = R.id.close_button;
       TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.max_ad_view;
+      id = R.id.max_ad_view;
       CustomMaxAdView maxAdView = ViewBindings.findChildViewById(rootView, id);
       if (maxAdView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 import us.telvavex.ANAPocket.views.common.CustomMaxAdView;
 
 /**
@@ -68,19 +67,19 @@ public final class FragmentChallengeGotIncentiveBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = ViewIds.close_button;
+      id = R.id.close_button;
       TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.max_ad_view;
+      id = R.id.max_ad_view;
       CustomMaxAdView maxAdView = ViewBindings.findChildViewById(rootView, id);
       if (maxAdView == null) {
         break missingId;
       }
 
-      id = ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

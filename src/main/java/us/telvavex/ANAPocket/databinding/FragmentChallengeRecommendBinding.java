@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 
 /**
  * Typed handles for fragment_challenge_recommend: the empty-state layout, list and refresh
@@ -66,19 +65,19 @@ public final class FragmentChallengeRecommendBinding implements ViewBinding {
     // Views are checked in field order, and the exception carries the resource name of the first
     // one not found.
     missingId: {
-      id = ViewIds.empty;
+      id = R.id.empty;
       RelativeLayout empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 
 /**
  * Typed handles for fragment_change_history. containerLayout and the root returned by getRoot are
@@ -91,7 +90,7 @@ public final class FragmentChangeHistoryBinding implements ViewBinding {
     // Seven ids are looked up in field order. If cautionTextView and spinner are both missing,
     // only cautionTextView is named.
     missingId: {
-      id = ViewIds.cautionTextView;
+      id = R.id.cautionTextView;
       TextView cautionTextView = ViewBindings.findChildViewById(rootView, id);
       if (cautionTextView == null) {
         break missingId;
@@ -102,37 +101,37 @@ public final class FragmentChangeHistoryBinding implements ViewBinding {
       // lookups run.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.materialCardView2;
+      id = R.id.materialCardView2;
       MaterialCardView materialCardView2 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.messageEditText;
+      id = R.id.messageEditText;
       EditText messageEditText = ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.requestButton;
+      id = R.id.requestButton;
       TextView requestButton = ViewBindings.findChildViewById(rootView, id);
       if (requestButton == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ViewIds.typeLayout;
+      id = R.id.typeLayout;
       MaterialCardView typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 
 /**
  * Typed handles for fragment_check_in_spot_detail: previous and next buttons, the recycler view
@@ -71,25 +70,25 @@ public final class FragmentCheckInSpotDetailBinding implements ViewBinding {
     // Lookups stop at the first absent id, checked in the order button_next, button_prev,
     // recycler_view, text_page.
     missingId: {
-      id = ViewIds.button_next;
+      id = R.id.button_next;
       ImageButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = ViewIds.button_prev;
+      id = R.id.button_prev;
       ImageButton buttonPrev = ViewBindings.findChildViewById(rootView, id);
       if (buttonPrev == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.text_page;
+      id = R.id.text_page;
       TextView textPage = ViewBindings.findChildViewById(rootView, id);
       if (textPage == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 import us.telvavex.ANAPocket.views.common.MooveButton;
 
 /**
@@ -93,7 +92,7 @@ public final class FragmentConnectAmcBinding implements ViewBinding {
     missingId: {
       // The include is located by its own id as a plain View and checked first. If it is absent,
       // amc_input is the name reported.
-      id = ViewIds.amc_input;
+      id = R.id.amc_input;
       View amcInput = ViewBindings.findChildViewById(rootView, id);
       if (amcInput == null) {
         break missingId;
@@ -102,49 +101,49 @@ public final class FragmentConnectAmcBinding implements ViewBinding {
       // lookups.
       PartAmcInputBinding binding_amcInput = PartAmcInputBinding.bind(amcInput);
 
-      id = ViewIds.amcMessageTextView;
+      id = R.id.amcMessageTextView;
       TextView amcMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (amcMessageTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.amcTitleTextView;
+      id = R.id.amcTitleTextView;
       TextView amcTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (amcTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.connectButton;
+      id = R.id.connectButton;
       MooveButton connectButton = ViewBindings.findChildViewById(rootView, id);
       if (connectButton == null) {
         break missingId;
       }
 
-      id = ViewIds.connectedView;
+      id = R.id.connectedView;
       ConstraintLayout connectedView = ViewBindings.findChildViewById(rootView, id);
       if (connectedView == null) {
         break missingId;
       }
 
-      id = ViewIds.headerTitleTextView;
+      id = R.id.headerTitleTextView;
       TextView headerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.joinButton;
+      id = R.id.joinButton;
       MooveButton joinButton = ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }
 
-      id = ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.notConnectedView;
+      id = R.id.notConnectedView;
       ConstraintLayout notConnectedView = ViewBindings.findChildViewById(rootView, id);
       if (notConnectedView == null) {
         break missingId;

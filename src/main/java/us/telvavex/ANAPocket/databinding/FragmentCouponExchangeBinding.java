@@ -50,19 +50,19 @@ public final class FragmentCouponExchangeBinding implements ViewBinding {
     int id;
     // Each step sets id before its lookup, so after a break id names the child that was not found.
     missingId: {
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       RelativeLayout empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

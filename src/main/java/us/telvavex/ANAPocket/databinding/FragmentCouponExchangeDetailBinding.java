@@ -38,7 +38,7 @@ public final class FragmentCouponExchangeDetailBinding implements ViewBinding {
     // Look up each required child; stop at the first one that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

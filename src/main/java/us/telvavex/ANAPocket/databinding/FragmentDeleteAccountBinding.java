@@ -70,25 +70,25 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
     // Children are checked in field order. If several are missing, only the first of deleteButton,
     // headerTitleTextView, message and separate is reported.
     missingId: {
-      id = R.ViewIds.deleteButton;
+      id = R.id.deleteButton;
       MooveButton deleteButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTitleTextView;
+      id = R.id.headerTitleTextView;
       TextView headerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separate;
+      id = R.id.separate;
       ConstraintLayout separate = ViewBindings.findChildViewById(rootView, id);
       if (separate == null) {
         break missingId;

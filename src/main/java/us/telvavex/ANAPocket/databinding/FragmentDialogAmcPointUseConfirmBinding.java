@@ -76,31 +76,31 @@ public final class FragmentDialogAmcPointUseConfirmBinding implements ViewBindin
     // Lookups run as aboutMile, cooperate, description, image, title. When several are missing,
     // only the first in that order is named.
     missingId: {
-      id = R.ViewIds.aboutMile;
+      id = R.id.aboutMile;
       TextView aboutMile = ViewBindings.findChildViewById(rootView, id);
       if (aboutMile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cooperate;
+      id = R.id.cooperate;
       MooveButton cooperate = ViewBindings.findChildViewById(rootView, id);
       if (cooperate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

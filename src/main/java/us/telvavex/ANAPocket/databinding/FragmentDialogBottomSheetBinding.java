@@ -81,25 +81,25 @@ public final class FragmentDialogBottomSheetBinding implements ViewBinding {
     // Six lookups run in field order. The first one that fails ends the block with id still set to
     // that child.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class FragmentDialogBottomSheetBinding implements ViewBinding {
 
       // This id must stay in the layout even if the image is hidden. Lookup depends on presence,
       // not visibility, so removing it makes bind throw.
-      id = R.ViewIds.image_header_confetti;
+      id = R.id.image_header_confetti;
       ImageView imageHeaderConfetti = ViewBindings.findChildViewById(rootView, id);
       if (imageHeaderConfetti == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class FragmentDialogInvitedFriendBinding implements ViewBinding {
     // Lookups run in field order. When several children are missing, the message names only the
     // first in that order.
     missingId: {
-      id = R.ViewIds.button_ok;
+      id = R.id.button_ok;
       TextView buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_gift_box;
+      id = R.id.image_gift_box;
       ImageView imageGiftBox = ViewBindings.findChildViewById(rootView, id);
       if (imageGiftBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_point;
+      id = R.id.image_point;
       ImageView imagePoint = ViewBindings.findChildViewById(rootView, id);
       if (imagePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class FragmentDialogInvitedFriendBinding implements ViewBinding {
       // view_button is a RelativeLayout while button_ok is a TextView. Each lookup result is
       // assigned to its declared type, so a layout using another view type throws
       // ClassCastException here.
-      id = R.ViewIds.view_button;
+      id = R.id.view_button;
       RelativeLayout viewButton = ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;

@@ -111,67 +111,67 @@ public final class FragmentDialogInvitedFriendCampaignBinding implements ViewBin
     // Each step writes its id before the lookup, so after a break id names exactly the view that
     // was missing. The lookup order decides which view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.button_ok;
+      id = R.id.button_ok;
       TextView buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       MaterialCardView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_gift_box;
+      id = R.id.image_gift_box;
       ImageView imageGiftBox = ViewBindings.findChildViewById(rootView, id);
       if (imageGiftBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note2;
+      id = R.id.note2;
       TextView note2 = ViewBindings.findChildViewById(rootView, id);
       if (note2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       ConstraintLayout space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_button;
+      id = R.id.view_button;
       RelativeLayout viewButton = ViewBindings.findChildViewById(rootView, id);
       if (viewButton == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class FragmentDialogPointUseConfirmBinding implements ViewBinding {
     // Lookup order matters only for the error: the first absent view in this order is the one
     // named, and later missing ones are not.
     missingId: {
-      id = R.ViewIds.button_1;
+      id = R.id.button_1;
       // findChildViewById is generic, so a view of another type under this id fails with
       // ClassCastException at this assignment instead of yielding null.
       TextView button1 = ViewBindings.findChildViewById(rootView, id);
@@ -111,55 +111,55 @@ public final class FragmentDialogPointUseConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonN;
+      id = R.id.buttonN;
       TextView buttonN = ViewBindings.findChildViewById(rootView, id);
       if (buttonN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPoint;
+      id = R.id.currentPoint;
       TextView currentPoint = ViewBindings.findChildViewById(rootView, id);
       if (currentPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPointLayout;
+      id = R.id.currentPointLayout;
       LinearLayout currentPointLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentPointLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

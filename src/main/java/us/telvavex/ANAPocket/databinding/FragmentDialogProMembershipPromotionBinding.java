@@ -94,55 +94,55 @@ public final class FragmentDialogProMembershipPromotionBinding implements ViewBi
     // id is overwritten before each lookup, so the message after a break points at the first
     // missing view in this order, not at every missing one.
     missingId: {
-      id = R.ViewIds.constraintLayout15;
+      id = R.id.constraintLayout15;
       ConstraintLayout constraintLayout15 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       TextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notePrefix;
+      id = R.id.notePrefix;
       TextView notePrefix = ViewBindings.findChildViewById(rootView, id);
       if (notePrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trial;
+      id = R.id.trial;
       MooveButton trial = ViewBindings.findChildViewById(rootView, id);
       if (trial == null) {
         break missingId;

@@ -110,67 +110,67 @@ public final class FragmentDialogStoreCodeInputBinding implements ViewBinding {
     // id tracks the view being looked up, and on a break it still holds the missing one. The
     // eleven lookups run in this order, so the first absent view is the one reported.
     missingId: {
-      id = R.ViewIds.buttonN;
+      id = R.id.buttonN;
       TextView buttonN = ViewBindings.findChildViewById(rootView, id);
       if (buttonN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_button;
+      id = R.id.confirm_button;
       TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storeCode;
+      id = R.id.storeCode;
       EditText storeCode = ViewBindings.findChildViewById(rootView, id);
       if (storeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storeCodeContainer;
+      id = R.id.storeCodeContainer;
       FrameLayout storeCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (storeCodeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

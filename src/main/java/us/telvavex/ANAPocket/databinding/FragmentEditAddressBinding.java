@@ -70,25 +70,25 @@ public final class FragmentEditAddressBinding implements ViewBinding {
     // Lookups run in field order. The id of the first view not found is reported; any later
     // missing ones are not.
     missingId: {
-      id = R.ViewIds.container_edit_text;
+      id = R.id.container_edit_text;
       ConstraintLayout containerEditText = ViewBindings.findChildViewById(rootView, id);
       if (containerEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_error;
+      id = R.id.image_error;
       ImageView imageError = ViewBindings.findChildViewById(rootView, id);
       if (imageError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class FragmentEditBaseBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       FragmentContainerView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
+      id = R.id.errorLayout;
       DrawerMenuErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setButton;
+      id = R.id.setButton;
       MooveButton setButton = ViewBindings.findChildViewById(rootView, id);
       if (setButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class FragmentEditBirthdayBinding implements ViewBinding {
   public static FragmentEditBirthdayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.datePicker;
+      id = R.id.datePicker;
       DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class FragmentEditFavoriteAreaBinding implements ViewBinding {
   public static FragmentEditFavoriteAreaBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

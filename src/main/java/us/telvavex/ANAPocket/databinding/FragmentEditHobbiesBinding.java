@@ -76,31 +76,31 @@ public final class FragmentEditHobbiesBinding implements ViewBinding {
     // is reported, because id is left pointing at it.
     int id;
     missingId: {
-      id = R.ViewIds.addHobby;
+      id = R.id.addHobby;
       ConstraintLayout addHobby = ViewBindings.findChildViewById(rootView, id);
       if (addHobby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusImageView;
+      id = R.id.plusImageView;
       ImageView plusImageView = ViewBindings.findChildViewById(rootView, id);
       if (plusImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

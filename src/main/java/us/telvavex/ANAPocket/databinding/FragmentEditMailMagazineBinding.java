@@ -89,49 +89,49 @@ public final class FragmentEditMailMagazineBinding implements ViewBinding {
     // id keeps that view's ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.button_edit;
+      id = R.id.button_edit;
       MooveButton buttonEdit = ViewBindings.findChildViewById(rootView, id);
       if (buttonEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_off;
+      id = R.id.container_off;
       ConstraintLayout containerOff = ViewBindings.findChildViewById(rootView, id);
       if (containerOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_on;
+      id = R.id.container_on;
       ConstraintLayout containerOn = ViewBindings.findChildViewById(rootView, id);
       if (containerOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_check_off;
+      id = R.id.image_check_off;
       ImageView imageCheckOff = ViewBindings.findChildViewById(rootView, id);
       if (imageCheckOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_check_on;
+      id = R.id.image_check_on;
       ImageView imageCheckOn = ViewBindings.findChildViewById(rootView, id);
       if (imageCheckOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_description;
+      id = R.id.text_description;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_off;
+      id = R.id.text_off;
       TextView textOff = ViewBindings.findChildViewById(rootView, id);
       if (textOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_on;
+      id = R.id.text_on;
       TextView textOn = ViewBindings.findChildViewById(rootView, id);
       if (textOn == null) {
         break missingId;

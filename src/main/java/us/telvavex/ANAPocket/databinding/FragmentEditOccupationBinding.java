@@ -52,7 +52,7 @@ public final class FragmentEditOccupationBinding implements ViewBinding {
   public static FragmentEditOccupationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -135,73 +135,73 @@ public final class FragmentEditPasswordBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup, or the error below would name the previous view instead
       // of the missing one.
-      id = R.ViewIds.changeButton;
+      id = R.id.changeButton;
       MooveButton changeButton = ViewBindings.findChildViewById(rootView, id);
       if (changeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout8;
+      id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPasswordEditText;
+      id = R.id.currentPasswordEditText;
       PasswordEditText currentPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPasswordTitleTextView;
+      id = R.id.currentPasswordTitleTextView;
       TextView currentPasswordTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTitleTextView;
+      id = R.id.headerTitleTextView;
       TextView headerTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newConfirmPasswordEditText;
+      id = R.id.newConfirmPasswordEditText;
       PasswordEditText newConfirmPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (newConfirmPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newConfirmPasswordTitleTextView;
+      id = R.id.newConfirmPasswordTitleTextView;
       TextView newConfirmPasswordTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (newConfirmPasswordTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newPasswordEditText;
+      id = R.id.newPasswordEditText;
       PasswordEditText newPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newPasswordTitleTextView;
+      id = R.id.newPasswordTitleTextView;
       TextView newPasswordTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separate;
+      id = R.id.separate;
       ConstraintLayout separate = ViewBindings.findChildViewById(rootView, id);
       if (separate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
@@ -209,19 +209,19 @@ public final class FragmentEditPasswordBinding implements ViewBinding {
 
       // This id and the next two use snake_case names in the layout, unlike the camelCase fields
       // they fill.
-      id = R.ViewIds.warning_asterisk;
+      id = R.id.warning_asterisk;
       TextView warningAsterisk = ViewBindings.findChildViewById(rootView, id);
       if (warningAsterisk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_layout;
+      id = R.id.warning_layout;
       ConstraintLayout warningLayout = ViewBindings.findChildViewById(rootView, id);
       if (warningLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_text_view;
+      id = R.id.warning_text_view;
       TextView warningTextView = ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;

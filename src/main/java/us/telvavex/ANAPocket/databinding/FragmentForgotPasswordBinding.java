@@ -97,73 +97,73 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     int id;
     // A break skips the return and leaves id holding the id of the view that was not found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailClear;
+      id = R.id.emailClear;
       ImageView emailClear = ViewBindings.findChildViewById(rootView, id);
       if (emailClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailNg;
+      id = R.id.emailNg;
       ImageView emailNg = ViewBindings.findChildViewById(rootView, id);
       if (emailNg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailOk;
+      id = R.id.emailOk;
       ImageView emailOk = ViewBindings.findChildViewById(rootView, id);
       if (emailOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorDescription;
+      id = R.id.errorDescription;
       TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIcon;
+      id = R.id.errorIcon;
       ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
+      id = R.id.errorLayout;
       ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       TextView send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

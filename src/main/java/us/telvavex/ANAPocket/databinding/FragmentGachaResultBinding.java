@@ -152,49 +152,49 @@ public final class FragmentGachaResultBinding implements ViewBinding {
     // Every exit from this block other than the return is a break, and id then holds the failing
     // view's id.
     missingId: {
-      id = R.ViewIds.checkResult;
+      id = R.id.checkResult;
       TextView checkResult = ViewBindings.findChildViewById(rootView, id);
       if (checkResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coin;
+      id = R.id.coin;
       TextView coin = ViewBindings.findChildViewById(rootView, id);
       if (coin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coinGachaResultLayout;
+      id = R.id.coinGachaResultLayout;
       ConstraintLayout coinGachaResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (coinGachaResultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coinGachaTitle;
+      id = R.id.coinGachaTitle;
       TextView coinGachaTitle = ViewBindings.findChildViewById(rootView, id);
       if (coinGachaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coinUnit;
+      id = R.id.coinUnit;
       TextView coinUnit = ViewBindings.findChildViewById(rootView, id);
       if (coinUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expireDate;
+      id = R.id.expireDate;
       TextView expireDate = ViewBindings.findChildViewById(rootView, id);
       if (expireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerLayout;
+      id = R.id.footerLayout;
       // findChildViewById is generic, so this declared type is only enforced at the assignment. A
       // view that has this id but a different class throws ClassCastException here, not the
       // missing-view error.
@@ -203,91 +203,91 @@ public final class FragmentGachaResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lotteryImage;
+      id = R.id.lotteryImage;
       ImageView lotteryImage = ViewBindings.findChildViewById(rootView, id);
       if (lotteryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lotteryResultLayout;
+      id = R.id.lotteryResultLayout;
       ConstraintLayout lotteryResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (lotteryResultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lotteryTitle;
+      id = R.id.lotteryTitle;
       TextView lotteryTitle = ViewBindings.findChildViewById(rootView, id);
       if (lotteryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mile;
+      id = R.id.mile;
       TextView mile = ViewBindings.findChildViewById(rootView, id);
       if (mile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mileGachaResultLayout;
+      id = R.id.mileGachaResultLayout;
       ConstraintLayout mileGachaResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (mileGachaResultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mileGachaTitle;
+      id = R.id.mileGachaTitle;
       TextView mileGachaTitle = ViewBindings.findChildViewById(rootView, id);
       if (mileGachaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mileUnit;
+      id = R.id.mileUnit;
       TextView mileUnit = ViewBindings.findChildViewById(rootView, id);
       if (mileUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resultLayout;
+      id = R.id.resultLayout;
       ConstraintLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip;
+      id = R.id.skip;
       TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       GachaResultTextureView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoLayout;
+      id = R.id.videoLayout;
       FrameLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;

@@ -145,80 +145,80 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The id is stored before each lookup so the code after the block names the view that was
       // just found missing. A lookup added without this assignment would report the previous
       // view's id.
-      id = R.ViewIds.advertisement_label_text_view;
-      TextView advertisementLabelTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.advertisement_label_text_view);
+      id = R.id.advertisement_label_text_view;
+      TextView advertisementLabelTextView = ViewBindings.findChildViewById(rootView, R.id.advertisement_label_text_view);
       if (advertisementLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bell;
-      ImageView bell = ViewBindings.findChildViewById(rootView, R.ViewIds.bell);
+      id = R.id.bell;
+      ImageView bell = ViewBindings.findChildViewById(rootView, R.id.bell);
       if (bell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cards_frame_layout;
-      FrameLayout cardsFrameLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.cards_frame_layout);
+      id = R.id.cards_frame_layout;
+      FrameLayout cardsFrameLayout = ViewBindings.findChildViewById(rootView, R.id.cards_frame_layout);
       if (cardsFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_top;
-      LinearLayout containerTop = ViewBindings.findChildViewById(rootView, R.ViewIds.container_top);
+      id = R.id.container_top;
+      LinearLayout containerTop = ViewBindings.findChildViewById(rootView, R.id.container_top);
       if (containerTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorDescription;
-      TextView errorDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.errorDescription);
+      id = R.id.errorDescription;
+      TextView errorDescription = ViewBindings.findChildViewById(rootView, R.id.errorDescription);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIcon;
-      ImageView errorIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.errorIcon);
+      id = R.id.errorIcon;
+      ImageView errorIcon = ViewBindings.findChildViewById(rootView, R.id.errorIcon);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
-      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.errorLayout);
+      id = R.id.errorLayout;
+      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, R.id.errorLayout);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
-      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.headerLayout);
+      id = R.id.headerLayout;
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.headerLayout);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_nested_scroll_view;
-      HomeNestedScrollView homeNestedScrollView = ViewBindings.findChildViewById(rootView, R.ViewIds.home_nested_scroll_view);
+      id = R.id.home_nested_scroll_view;
+      HomeNestedScrollView homeNestedScrollView = ViewBindings.findChildViewById(rootView, R.id.home_nested_scroll_view);
       if (homeNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainBackground;
-      View mainBackground = ViewBindings.findChildViewById(rootView, R.ViewIds.mainBackground);
+      id = R.id.mainBackground;
+      View mainBackground = ViewBindings.findChildViewById(rootView, R.id.mainBackground);
       if (mainBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_ad_view;
-      CustomMaxAdView maxAdView = ViewBindings.findChildViewById(rootView, R.ViewIds.max_ad_view);
+      id = R.id.max_ad_view;
+      CustomMaxAdView maxAdView = ViewBindings.findChildViewById(rootView, R.id.max_ad_view);
       if (maxAdView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu;
-      ImageView menu = ViewBindings.findChildViewById(rootView, R.ViewIds.menu);
+      id = R.id.menu;
+      ImageView menu = ViewBindings.findChildViewById(rootView, R.id.menu);
       if (menu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_dot;
-      ImageView menuDot = ViewBindings.findChildViewById(rootView, R.ViewIds.menu_dot);
+      id = R.id.menu_dot;
+      ImageView menuDot = ViewBindings.findChildViewById(rootView, R.id.menu_dot);
       if (menuDot == null) {
         break missingId;
       }
@@ -228,50 +228,50 @@ public final class FragmentHomeBinding implements ViewBinding {
       // because no lookup can fail here; only the cast can.
       ConstraintLayout naviHome = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.notificationDot;
-      ImageView notificationDot = ViewBindings.findChildViewById(rootView, R.ViewIds.notificationDot);
+      id = R.id.notificationDot;
+      ImageView notificationDot = ViewBindings.findChildViewById(rootView, R.id.notificationDot);
       if (notificationDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.ViewIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer;
-      LinearLayout spacer = ViewBindings.findChildViewById(rootView, R.ViewIds.spacer);
+      id = R.id.spacer;
+      LinearLayout spacer = ViewBindings.findChildViewById(rootView, R.id.spacer);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer_card;
-      View spacerCard = ViewBindings.findChildViewById(rootView, R.ViewIds.spacer_card);
+      id = R.id.spacer_card;
+      View spacerCard = ViewBindings.findChildViewById(rootView, R.id.spacer_card);
       if (spacerCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer_header;
-      View spacerHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.spacer_header);
+      id = R.id.spacer_header;
+      View spacerHeader = ViewBindings.findChildViewById(rootView, R.id.spacer_header);
       if (spacerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_card_frame;
-      ImageView switchCardFrame = ViewBindings.findChildViewById(rootView, R.ViewIds.switch_card_frame);
+      id = R.id.switch_card_frame;
+      ImageView switchCardFrame = ViewBindings.findChildViewById(rootView, R.id.switch_card_frame);
       if (switchCardFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIcon;
-      ImageView userIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.userIcon);
+      id = R.id.userIcon;
+      ImageView userIcon = ViewBindings.findChildViewById(rootView, R.id.userIcon);
       if (userIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
-      TextView userName = ViewBindings.findChildViewById(rootView, R.ViewIds.userName);
+      id = R.id.userName;
+      TextView userName = ViewBindings.findChildViewById(rootView, R.id.userName);
       if (userName == null) {
         break missingId;
       }

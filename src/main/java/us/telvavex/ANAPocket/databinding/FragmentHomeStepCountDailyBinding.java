@@ -94,50 +94,50 @@ public final class FragmentHomeStepCountDailyBinding implements ViewBinding {
     // Leaving this block early means the view with the current id is missing.
     int id;
     missingId: {
-      id = R.ViewIds.button_ok;
-      MooveButton buttonOk = ViewBindings.findChildViewById(rootView, R.ViewIds.button_ok);
+      id = R.id.button_ok;
+      MooveButton buttonOk = ViewBindings.findChildViewById(rootView, R.id.button_ok);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.description);
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note1;
-      TextView note1 = ViewBindings.findChildViewById(rootView, R.ViewIds.note1);
+      id = R.id.note1;
+      TextView note1 = ViewBindings.findChildViewById(rootView, R.id.note1);
       if (note1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note1_layout;
-      LinearLayout note1Layout = ViewBindings.findChildViewById(rootView, R.ViewIds.note1_layout);
+      id = R.id.note1_layout;
+      LinearLayout note1Layout = ViewBindings.findChildViewById(rootView, R.id.note1_layout);
       if (note1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note2;
-      TextView note2 = ViewBindings.findChildViewById(rootView, R.ViewIds.note2);
+      id = R.id.note2;
+      TextView note2 = ViewBindings.findChildViewById(rootView, R.id.note2);
       if (note2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note2_layout;
-      LinearLayout note2Layout = ViewBindings.findChildViewById(rootView, R.ViewIds.note2_layout);
+      id = R.id.note2_layout;
+      LinearLayout note2Layout = ViewBindings.findChildViewById(rootView, R.id.note2_layout);
       if (note2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -112,98 +112,98 @@ public final class FragmentInputAuthCodeBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup so the exception after the block names this view.
       // Keep the assignment and the lookup together when adding or reordering views.
-      id = R.ViewIds.authCode;
-      EditText authCode = ViewBindings.findChildViewById(rootView, R.ViewIds.authCode);
+      id = R.id.authCode;
+      EditText authCode = ViewBindings.findChildViewById(rootView, R.id.authCode);
       if (authCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authCodeClear;
-      ImageView authCodeClear = ViewBindings.findChildViewById(rootView, R.ViewIds.authCodeClear);
+      id = R.id.authCodeClear;
+      ImageView authCodeClear = ViewBindings.findChildViewById(rootView, R.id.authCodeClear);
       if (authCodeClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authCodeNg;
-      ImageView authCodeNg = ViewBindings.findChildViewById(rootView, R.ViewIds.authCodeNg);
+      id = R.id.authCodeNg;
+      ImageView authCodeNg = ViewBindings.findChildViewById(rootView, R.id.authCodeNg);
       if (authCodeNg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authCodeOk;
-      ImageView authCodeOk = ViewBindings.findChildViewById(rootView, R.ViewIds.authCodeOk);
+      id = R.id.authCodeOk;
+      ImageView authCodeOk = ViewBindings.findChildViewById(rootView, R.id.authCodeOk);
       if (authCodeOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      TextView back = ViewBindings.findChildViewById(rootView, R.ViewIds.back);
+      id = R.id.back;
+      TextView back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = ViewBindings.findChildViewById(rootView, R.ViewIds.description);
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
-      TextView email = ViewBindings.findChildViewById(rootView, R.ViewIds.email);
+      id = R.id.email;
+      TextView email = ViewBindings.findChildViewById(rootView, R.id.email);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorDescription;
-      TextView errorDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.errorDescription);
+      id = R.id.errorDescription;
+      TextView errorDescription = ViewBindings.findChildViewById(rootView, R.id.errorDescription);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIcon;
-      ImageView errorIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.errorIcon);
+      id = R.id.errorIcon;
+      ImageView errorIcon = ViewBindings.findChildViewById(rootView, R.id.errorIcon);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
-      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.errorLayout);
+      id = R.id.errorLayout;
+      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, R.id.errorLayout);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      ConstraintLayout header = ViewBindings.findChildViewById(rootView, R.ViewIds.header);
+      id = R.id.header;
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageAuthCode1;
-      ImageView imageAuthCode1 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageAuthCode1);
+      id = R.id.imageAuthCode1;
+      ImageView imageAuthCode1 = ViewBindings.findChildViewById(rootView, R.id.imageAuthCode1);
       if (imageAuthCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageAuthCode2;
-      ImageView imageAuthCode2 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageAuthCode2);
+      id = R.id.imageAuthCode2;
+      ImageView imageAuthCode2 = ViewBindings.findChildViewById(rootView, R.id.imageAuthCode2);
       if (imageAuthCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
-      TextView next = ViewBindings.findChildViewById(rootView, R.ViewIds.next);
+      id = R.id.next;
+      TextView next = ViewBindings.findChildViewById(rootView, R.id.next);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resend;
-      TextView resend = ViewBindings.findChildViewById(rootView, R.ViewIds.resend);
+      id = R.id.resend;
+      TextView resend = ViewBindings.findChildViewById(rootView, R.id.resend);
       if (resend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

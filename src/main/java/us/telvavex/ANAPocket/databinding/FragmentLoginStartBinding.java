@@ -112,85 +112,85 @@ public final class FragmentLoginStartBinding implements ViewBinding {
     // Each break leaves this block with id still set to the view that was not found, so the throw
     // below reports that view. Reaching the return means all fourteen were found.
     missingId: {
-      id = R.ViewIds.apple_register;
+      id = R.id.apple_register;
       LinearLayout appleRegister = ViewBindings.findChildViewById(rootView, id);
       if (appleRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkAgree;
+      id = R.id.checkAgree;
       CheckBox checkAgree = ViewBindings.findChildViewById(rootView, id);
       if (checkAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkAgreeArea;
+      id = R.id.checkAgreeArea;
       RelativeLayout checkAgreeArea = ViewBindings.findChildViewById(rootView, id);
       if (checkAgreeArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_description;
+      id = R.id.error_description;
       TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_layout;
+      id = R.id.error_layout;
       LinearLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_register;
+      id = R.id.google_register;
       LinearLayout googleRegister = ViewBindings.findChildViewById(rootView, id);
       if (googleRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_register_text;
+      id = R.id.google_register_text;
       TextView googleRegisterText = ViewBindings.findChildViewById(rootView, id);
       if (googleRegisterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invitedBubbleLayout;
+      id = R.id.invitedBubbleLayout;
       InvitedSpeechBubble invitedBubbleLayout = ViewBindings.findChildViewById(rootView, id);
       if (invitedBubbleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       TextView login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mail_register;
+      id = R.id.mail_register;
       LinearLayout mailRegister = ViewBindings.findChildViewById(rootView, id);
       if (mailRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.margin_top_view;
+      id = R.id.margin_top_view;
       View marginTopView = ViewBindings.findChildViewById(rootView, id);
       if (marginTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sensorRequiredError;
+      id = R.id.sensorRequiredError;
       SpeechBubble sensorRequiredError = ViewBindings.findChildViewById(rootView, id);
       if (sensorRequiredError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportOSError;
+      id = R.id.supportOSError;
       SupportOsErrorBubble supportOSError = ViewBindings.findChildViewById(rootView, id);
       if (supportOSError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsDescription;
+      id = R.id.termsDescription;
       TextView termsDescription = ViewBindings.findChildViewById(rootView, id);
       if (termsDescription == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class FragmentLotteryDetailBinding implements ViewBinding {
     int id;
     // A break skips the return and leaves id naming the first view not found.
     missingId: {
-      id = R.ViewIds.applyButton;
+      id = R.id.applyButton;
       MaterialCardView applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyButtonTitle;
+      id = R.id.applyButtonTitle;
       TextView applyButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (applyButtonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resetButton;
+      id = R.id.resetButton;
       MaterialCardView resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resetButtonTitle;
+      id = R.id.resetButtonTitle;
       TextView resetButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (resetButtonTitle == null) {
         break missingId;

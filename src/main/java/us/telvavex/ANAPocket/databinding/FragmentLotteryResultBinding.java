@@ -92,43 +92,43 @@ public final class FragmentLotteryResultBinding implements ViewBinding {
   public static FragmentLotteryResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_my_coupon;
+      id = R.id.button_my_coupon;
       MooveButton buttonMyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (buttonMyCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_text;
+      id = R.id.container_text;
       LinearLayout containerText = ViewBindings.findChildViewById(rootView, id);
       if (containerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doShareButton;
+      id = R.id.doShareButton;
       TextView doShareButton = ViewBindings.findChildViewById(rootView, id);
       if (doShareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_multi_lottery_bg;
+      id = R.id.get_multi_lottery_bg;
       ImageView getMultiLotteryBg = ViewBindings.findChildViewById(rootView, id);
       if (getMultiLotteryBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item;
+      id = R.id.item;
       CustomEllipsizeTextView item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class FragmentMailMagazineBinding implements ViewBinding {
     int id;
     // A break leaves id set to the first view not found; the throw reports it by name.
     missingId: {
-      id = R.ViewIds.button_subscribe;
+      id = R.id.button_subscribe;
       MooveButton buttonSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;

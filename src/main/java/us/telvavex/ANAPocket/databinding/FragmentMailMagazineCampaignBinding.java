@@ -76,31 +76,31 @@ public final class FragmentMailMagazineCampaignBinding implements ViewBinding {
     // Lookups run in field order and the first missing view breaks out with its id kept for the
     // error message.
     missingId: {
-      id = R.ViewIds.button_subscribe;
+      id = R.id.button_subscribe;
       MooveButton buttonSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_see_detail;
+      id = R.id.text_see_detail;
       TextView textSeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (textSeeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

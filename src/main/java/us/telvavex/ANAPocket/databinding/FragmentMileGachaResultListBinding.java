@@ -49,13 +49,13 @@ public final class FragmentMileGachaResultListBinding implements ViewBinding {
     // so the exception names the first missing view and later ones are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.footerLayout;
+      id = R.id.footerLayout;
       GachaResultFooterContainerView footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class FragmentMileGachaResultListBinding implements ViewBinding {
       // Bound only after the null check, so the nested binding never receives a null view.
       ItemGachaResultHeaderBinding binding_headerLayout = ItemGachaResultHeaderBinding.bind(headerLayout);
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class FragmentMyCouponBinding implements ViewBinding {
   public static FragmentMyCouponBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class FragmentMyCouponDetailBinding implements ViewBinding {
     // A null lookup breaks out of the block, and the exception names the id.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class FragmentMySpotRegisterMapBinding implements ViewBinding {
     // out, so only that view is named even if several are missing.
     int id;
     missingId: {
-      id = R.ViewIds.container_search;
+      id = R.id.container_search;
       ConstraintLayout containerSearch = ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text;
+      id = R.id.edit_text;
       // findChildViewById searches only under rootView, so the same id name in another layout does
       // not clash with this one.
       EditText editText = ViewBindings.findChildViewById(rootView, id);
@@ -98,32 +98,32 @@ public final class FragmentMySpotRegisterMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_my_location;
+      id = R.id.image_my_location;
       ImageView imageMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (imageMyLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_search;
+      id = R.id.image_search;
       ImageView imageSearch = ViewBindings.findChildViewById(rootView, id);
       if (imageSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       // The map is only found here. Nothing in this class forwards lifecycle calls to it.
       MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_register;
+      id = R.id.text_register;
       TextView textRegister = ViewBindings.findChildViewById(rootView, id);
       if (textRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_search;
+      id = R.id.text_search;
       TextView textSearch = ViewBindings.findChildViewById(rootView, id);
       if (textSearch == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class FragmentMySpotSearchBinding implements ViewBinding {
     // names that id.
     int id;
     missingId: {
-      id = R.ViewIds.container_header;
+      id = R.id.container_header;
       ConstraintLayout containerHeader = ViewBindings.findChildViewById(rootView, id);
       if (containerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       // Under this id the layout holds a ListView. The same id name is a RecyclerView in the
       // coupon layout, and a type mismatch throws ClassCastException here.
       ListView list = ViewBindings.findChildViewById(rootView, id);

@@ -65,19 +65,19 @@ public final class FragmentNearCheckInSpotBinding implements ViewBinding {
     // after it are not looked up.
     int id;
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       // refresh must be a SwipeRefreshLayout in the layout. Any other view type under this id
       // throws ClassCastException at this assignment.
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);

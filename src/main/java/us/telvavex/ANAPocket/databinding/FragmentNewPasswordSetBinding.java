@@ -134,13 +134,13 @@ public final class FragmentNewPasswordSetBinding implements ViewBinding {
     // breaks out with that id, so only the first missing view is reported.
     int id;
     missingId: {
-      id = R.ViewIds.authCode;
+      id = R.id.authCode;
       EditText authCode = ViewBindings.findChildViewById(rootView, id);
       if (authCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authCodeClear;
+      id = R.id.authCodeClear;
       ImageView authCodeClear = ViewBindings.findChildViewById(rootView, id);
       if (authCodeClear == null) {
         break missingId;
@@ -148,49 +148,49 @@ public final class FragmentNewPasswordSetBinding implements ViewBinding {
 
       // The clear, Ng and Ok icons of each field are separate required views. Removing any one
       // from the layout makes bind throw.
-      id = R.ViewIds.authCodeNg;
+      id = R.id.authCodeNg;
       ImageView authCodeNg = ViewBindings.findChildViewById(rootView, id);
       if (authCodeNg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authCodeOk;
+      id = R.id.authCodeOk;
       ImageView authCodeOk = ViewBindings.findChildViewById(rootView, id);
       if (authCodeOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorDescription;
+      id = R.id.errorDescription;
       TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIcon;
+      id = R.id.errorIcon;
       ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
+      id = R.id.errorLayout;
       ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       // header is a plain ConstraintLayout in this layout, not a HeaderView. Changing its type in
       // the layout means changing it here too, or this assignment throws ClassCastException.
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
@@ -198,67 +198,67 @@ public final class FragmentNewPasswordSetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordClear;
+      id = R.id.passwordClear;
       ImageView passwordClear = ViewBindings.findChildViewById(rootView, id);
       if (passwordClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordConfirm;
+      id = R.id.passwordConfirm;
       EditText passwordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordConfirmClear;
+      id = R.id.passwordConfirmClear;
       ImageView passwordConfirmClear = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordConfirmNg;
+      id = R.id.passwordConfirmNg;
       ImageView passwordConfirmNg = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmNg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordConfirmOk;
+      id = R.id.passwordConfirmOk;
       ImageView passwordConfirmOk = ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordNg;
+      id = R.id.passwordNg;
       ImageView passwordNg = ViewBindings.findChildViewById(rootView, id);
       if (passwordNg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordNote;
+      id = R.id.passwordNote;
       TextView passwordNote = ViewBindings.findChildViewById(rootView, id);
       if (passwordNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordOk;
+      id = R.id.passwordOk;
       ImageView passwordOk = ViewBindings.findChildViewById(rootView, id);
       if (passwordOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update;
+      id = R.id.update;
       TextView update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import us.telvavex.ANAPocket.R.ViewIds;
+import us.telvavex.ANAPocket.R;
 import us.telvavex.ANAPocket.views.common.HeaderView;
 
 /**
@@ -54,13 +54,13 @@ public final class FragmentNotificationListBinding implements ViewBinding {
     // Lookups run in the order header, list, no_data_layout, refresh. The first absent view stops
     // the search and is the one named in the exception.
     missingId: {
-      id = ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -68,13 +68,13 @@ public final class FragmentNotificationListBinding implements ViewBinding {
 
       // noDataLayout must exist in the layout even while it is not shown, since a lookup by ID
       // also finds views whose visibility is GONE.
-      id = ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       ConstraintLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import us.telvavex.ANAPocket.R.ViewIds;
+import us.telvavex.ANAPocket.R;
 
 /**
  * Holds the three views of the onboarding personalize layout. The root must be a ConstraintLayout,
@@ -46,7 +46,7 @@ public final class FragmentOnboardingPersonalizeBinding implements ViewBinding {
   public static FragmentOnboardingPersonalizeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.image_icon;
+      id = R.id.image_icon;
       // The result is cast to the declared type on assignment. A view with this ID of another
       // class throws ClassCastException rather than the missing-view exception below.
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
@@ -54,13 +54,13 @@ public final class FragmentOnboardingPersonalizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.text_caption;
+      id = R.id.text_caption;
       TextView textCaption = ViewBindings.findChildViewById(rootView, id);
       if (textCaption == null) {
         break missingId;
       }
 
-      id = ViewIds.text_next;
+      id = R.id.text_next;
       TextView textNext = ViewBindings.findChildViewById(rootView, id);
       if (textNext == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import us.telvavex.ANAPocket.R.ViewIds;
+import us.telvavex.ANAPocket.R;
 import us.telvavex.ANAPocket.views.common.HeaderView;
 
 /**
@@ -194,7 +194,7 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
   public static FragmentOnboardingProfileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.button_complete;
+      id = R.id.button_complete;
       // buttonComplete is declared as a TextView. The layout element with this ID may therefore be
       // a TextView or any subclass of it, such as Button. Any other class throws
       // ClassCastException on this assignment.
@@ -206,19 +206,19 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
       // container_amc_detail, container_amc_info and container_not_amc are all required together.
       // Whichever of them is hidden at run time must still be present in the layout, because
       // hidden views are found by ID as well.
-      id = ViewIds.container_amc_detail;
+      id = R.id.container_amc_detail;
       LinearLayout containerAmcDetail = ViewBindings.findChildViewById(rootView, id);
       if (containerAmcDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.container_amc_info;
+      id = R.id.container_amc_info;
       LinearLayout containerAmcInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerAmcInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.container_gender_spinner;
+      id = R.id.container_gender_spinner;
       // The two spinner containers must be MaterialCardView or a subclass of it. Changing the
       // element type in the layout means changing the field, constructor and lookup types here as
       // well.
@@ -227,25 +227,25 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.container_not_amc;
+      id = R.id.container_not_amc;
       LinearLayout containerNotAmc = ViewBindings.findChildViewById(rootView, id);
       if (containerNotAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.container_occupation_spinner;
+      id = R.id.container_occupation_spinner;
       MaterialCardView containerOccupationSpinner = ViewBindings.findChildViewById(rootView, id);
       if (containerOccupationSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_text_birthday;
+      id = R.id.edit_text_birthday;
       EditText editTextBirthday = ViewBindings.findChildViewById(rootView, id);
       if (editTextBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_text_postal_code;
+      id = R.id.edit_text_postal_code;
       EditText editTextPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPostalCode == null) {
         break missingId;
@@ -253,43 +253,43 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
 
       // Birthday and postal code each need an error description, error icon, error layout and
       // error image, eight views in all. They must exist even when no error is being shown.
-      id = ViewIds.error_description_birthday;
+      id = R.id.error_description_birthday;
       TextView errorDescriptionBirthday = ViewBindings.findChildViewById(rootView, id);
       if (errorDescriptionBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.error_description_postal_code;
+      id = R.id.error_description_postal_code;
       TextView errorDescriptionPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (errorDescriptionPostalCode == null) {
         break missingId;
       }
 
-      id = ViewIds.error_icon_birthday;
+      id = R.id.error_icon_birthday;
       ImageView errorIconBirthday = ViewBindings.findChildViewById(rootView, id);
       if (errorIconBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.error_icon_postal_code;
+      id = R.id.error_icon_postal_code;
       ImageView errorIconPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (errorIconPostalCode == null) {
         break missingId;
       }
 
-      id = ViewIds.error_layout_birthday;
+      id = R.id.error_layout_birthday;
       ConstraintLayout errorLayoutBirthday = ViewBindings.findChildViewById(rootView, id);
       if (errorLayoutBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.error_layout_postal_code;
+      id = R.id.error_layout_postal_code;
       ConstraintLayout errorLayoutPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (errorLayoutPostalCode == null) {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       // The search covers only the subtree under rootView, so views with the same ID in other
       // layouts do not affect this lookup.
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
@@ -297,103 +297,103 @@ public final class FragmentOnboardingProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.image_error_birthday;
+      id = R.id.image_error_birthday;
       ImageView imageErrorBirthday = ViewBindings.findChildViewById(rootView, id);
       if (imageErrorBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.image_error_postal_code;
+      id = R.id.image_error_postal_code;
       ImageView imageErrorPostalCode = ViewBindings.findChildViewById(rootView, id);
       if (imageErrorPostalCode == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_gender;
+      id = R.id.spinner_gender;
       Spinner spinnerGender = ViewBindings.findChildViewById(rootView, id);
       if (spinnerGender == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_occupation;
+      id = R.id.spinner_occupation;
       Spinner spinnerOccupation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOccupation == null) {
         break missingId;
       }
 
-      id = ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.text_address_title;
+      id = R.id.text_address_title;
       TextView textAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (textAddressTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.text_amc_detail;
+      id = R.id.text_amc_detail;
       TextView textAmcDetail = ViewBindings.findChildViewById(rootView, id);
       if (textAmcDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.text_birthday_amc;
+      id = R.id.text_birthday_amc;
       TextView textBirthdayAmc = ViewBindings.findChildViewById(rootView, id);
       if (textBirthdayAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.text_birthday_title;
+      id = R.id.text_birthday_title;
       TextView textBirthdayTitle = ViewBindings.findChildViewById(rootView, id);
       if (textBirthdayTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.text_birthday_title_amc;
+      id = R.id.text_birthday_title_amc;
       TextView textBirthdayTitleAmc = ViewBindings.findChildViewById(rootView, id);
       if (textBirthdayTitleAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.text_gender_amc;
+      id = R.id.text_gender_amc;
       TextView textGenderAmc = ViewBindings.findChildViewById(rootView, id);
       if (textGenderAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.text_gender_title;
+      id = R.id.text_gender_title;
       TextView textGenderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textGenderTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.text_gender_title_amc;
+      id = R.id.text_gender_title_amc;
       TextView textGenderTitleAmc = ViewBindings.findChildViewById(rootView, id);
       if (textGenderTitleAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.text_occupation_title;
+      id = R.id.text_occupation_title;
       TextView textOccupationTitle = ViewBindings.findChildViewById(rootView, id);
       if (textOccupationTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.text_postal_code_amc;
+      id = R.id.text_postal_code_amc;
       TextView textPostalCodeAmc = ViewBindings.findChildViewById(rootView, id);
       if (textPostalCodeAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.text_postal_code_title_amc;
+      id = R.id.text_postal_code_title_amc;
       TextView textPostalCodeTitleAmc = ViewBindings.findChildViewById(rootView, id);
       if (textPostalCodeTitleAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.text_required;
+      id = R.id.text_required;
       TextView textRequired = ViewBindings.findChildViewById(rootView, id);
       if (textRequired == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class FragmentPointBinding implements ViewBinding {
     // id always holds the last ID looked up. After a break, the exception names the first view not
     // found, so lookup order decides which view is reported.
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPointView;
+      id = R.id.layoutPointView;
       View layoutPointView = ViewBindings.findChildViewById(rootView, id);
       if (layoutPointView == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class FragmentPointBinding implements ViewBinding {
       // missing.
       LayoutPointViewBinding binding_layoutPointView = LayoutPointViewBinding.bind(layoutPointView);
 
-      id = R.ViewIds.point_tab_layout;
+      id = R.id.point_tab_layout;
       TabLayout pointTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_view_pager;
+      id = R.id.point_view_pager;
       ViewPager2 pointViewPager = ViewBindings.findChildViewById(rootView, id);
       if (pointViewPager == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class FragmentPointHistoryBinding implements ViewBinding {
     // return with id still set to the failing lookup. For example, if both lineChart and list are
     // absent, only lineChart is reported.
     missingId: {
-      id = R.ViewIds.container_point;
+      id = R.id.container_point;
       ConstraintLayout containerPoint = ViewBindings.findChildViewById(rootView, id);
       if (containerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphDescription;
+      id = R.id.graphDescription;
       TextView graphDescription = ViewBindings.findChildViewById(rootView, id);
       if (graphDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphLayout;
+      id = R.id.graphLayout;
       ConstraintLayout graphLayout = ViewBindings.findChildViewById(rootView, id);
       if (graphLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphSeparator;
+      id = R.id.graphSeparator;
       LinearLayout graphSeparator = ViewBindings.findChildViewById(rootView, id);
       if (graphSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChartInScroll lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

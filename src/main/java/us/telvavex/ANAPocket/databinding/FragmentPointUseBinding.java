@@ -95,67 +95,67 @@ public final class FragmentPointUseBinding implements ViewBinding {
     // and list are both absent, errorIcon is named. Reordering the lookups changes which view a
     // broken layout reports.
     missingId: {
-      id = R.ViewIds.advertisement_label_text_view;
+      id = R.id.advertisement_label_text_view;
       TextView advertisementLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (advertisementLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_lineup;
+      id = R.id.coupon_lineup;
       TextView couponLineup = ViewBindings.findChildViewById(rootView, id);
       if (couponLineup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorDescription;
+      id = R.id.errorDescription;
       TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIcon;
+      id = R.id.errorIcon;
       ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
+      id = R.id.errorLayout;
       ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineup;
+      id = R.id.lineup;
       TextView lineup = ViewBindings.findChildViewById(rootView, id);
       if (lineup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineup_layout;
+      id = R.id.lineup_layout;
       LinearLayout lineupLayout = ViewBindings.findChildViewById(rootView, id);
       if (lineupLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottery_lineup;
+      id = R.id.lottery_lineup;
       TextView lotteryLineup = ViewBindings.findChildViewById(rootView, id);
       if (lotteryLineup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_ad_view;
+      id = R.id.max_ad_view;
       CustomMaxAdView maxAdView = ViewBindings.findChildViewById(rootView, id);
       if (maxAdView == null) {
         break missingId;

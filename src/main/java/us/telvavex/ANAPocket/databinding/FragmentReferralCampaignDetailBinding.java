@@ -34,14 +34,14 @@ public final class FragmentReferralCampaignDetailBinding implements ViewBinding 
   }
 
   /**
-   * Throws if no view with R.ViewIds.recycler_view lies below rootView. rootView itself must be a
+   * Throws if no view with R.id.recycler_view lies below rootView. rootView itself must be a
    * FrameLayout, or the cast throws.
    */
   @NonNull
   public static FragmentReferralCampaignDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

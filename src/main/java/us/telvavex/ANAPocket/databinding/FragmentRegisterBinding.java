@@ -119,25 +119,25 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // email and password are both absent, the message names email. A layout with several absent
     // views needs repeated runs to find them all.
     missingId: {
-      id = R.ViewIds.email;
+      id = R.id.email;
       EditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailClear;
+      id = R.id.emailClear;
       ImageView emailClear = ViewBindings.findChildViewById(rootView, id);
       if (emailClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailNg;
+      id = R.id.emailNg;
       ImageView emailNg = ViewBindings.findChildViewById(rootView, id);
       if (emailNg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailOk;
+      id = R.id.emailOk;
       ImageView emailOk = ViewBindings.findChildViewById(rootView, id);
       if (emailOk == null) {
         break missingId;
@@ -146,79 +146,79 @@ public final class FragmentRegisterBinding implements ViewBinding {
       // errorDescription, errorIcon and errorLayout use the same IDs as in
       // FragmentPointUseBinding, so their lookups match views with those IDs in whichever layout
       // is bound.
-      id = R.ViewIds.errorDescription;
+      id = R.id.errorDescription;
       TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIcon;
+      id = R.id.errorIcon;
       ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorLayout;
+      id = R.id.errorLayout;
       ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       HeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordClear;
+      id = R.id.passwordClear;
       ImageView passwordClear = ViewBindings.findChildViewById(rootView, id);
       if (passwordClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordNg;
+      id = R.id.passwordNg;
       ImageView passwordNg = ViewBindings.findChildViewById(rootView, id);
       if (passwordNg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordNote;
+      id = R.id.passwordNote;
       TextView passwordNote = ViewBindings.findChildViewById(rootView, id);
       if (passwordNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordNote2;
+      id = R.id.passwordNote2;
       TextView passwordNote2 = ViewBindings.findChildViewById(rootView, id);
       if (passwordNote2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordNote3;
+      id = R.id.passwordNote3;
       TextView passwordNote3 = ViewBindings.findChildViewById(rootView, id);
       if (passwordNote3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordOk;
+      id = R.id.passwordOk;
       ImageView passwordOk = ViewBindings.findChildViewById(rootView, id);
       if (passwordOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register;
+      id = R.id.register;
       TextView register = ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_note_os;
+      id = R.id.text_note_os;
       TextView textNoteOs = ViewBindings.findChildViewById(rootView, id);
       if (textNoteOs == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
     int id;
     // Leaving this block by break means web_view was not found, so the throw below names it.
     missingId: {
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

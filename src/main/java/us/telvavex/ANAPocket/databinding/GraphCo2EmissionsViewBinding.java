@@ -44,7 +44,7 @@ public final class GraphCo2EmissionsViewBinding implements ViewBinding {
 
       // findChildViewById searches only below the root, so ic_eco must be a descendant, not the
       // root.
-      id = R.ViewIds.ic_eco;
+      id = R.id.ic_eco;
       ImageView icEco = ViewBindings.findChildViewById(rootView, id);
       if (icEco == null) {
         break missingId;

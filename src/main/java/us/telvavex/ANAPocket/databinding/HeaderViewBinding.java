@@ -86,43 +86,43 @@ public final class HeaderViewBinding implements ViewBinding {
     // The seven views are looked up in declaration order; the first missing one stops the search,
     // so a layout lacking several reports only the earliest.
     missingId: {
-      id = R.ViewIds.leftButton;
+      id = R.id.leftButton;
       AppCompatImageView leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightButton;
+      id = R.id.rightButton;
       AppCompatImageView rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightButtonConstraint;
+      id = R.id.rightButtonConstraint;
       ConstraintLayout rightButtonConstraint = ViewBindings.findChildViewById(rootView, id);
       if (rightButtonConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sensorLogDateTime;
+      id = R.id.sensorLogDateTime;
       TextView sensorLogDateTime = ViewBindings.findChildViewById(rootView, id);
       if (sensorLogDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sensorLogStatus;
+      id = R.id.sensorLogStatus;
       LinearLayout sensorLogStatus = ViewBindings.findChildViewById(rootView, id);
       if (sensorLogStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sensorLogTitle;
+      id = R.id.sensorLogTitle;
       TextView sensorLogTitle = ViewBindings.findChildViewById(rootView, id);
       if (sensorLogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemAccountInfoItemListBinding implements ViewBinding {
     // All seven views are required; the first one absent, in declaration order, ends the block and
     // is the only id named in the exception.
     missingId: {
-      id = R.ViewIds.arrowIconImageView;
+      id = R.id.arrowIconImageView;
       ImageView arrowIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.asterisk;
+      id = R.id.asterisk;
       TextView asterisk = ViewBindings.findChildViewById(rootView, id);
       if (asterisk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy;
+      id = R.id.copy;
       TextView copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class ItemAccountInfoItemListBinding implements ViewBinding {
 
       // The id is email_copy_layout while the field is emailCopyLayout; renaming the id in the
       // layout breaks this lookup.
-      id = R.ViewIds.email_copy_layout;
+      id = R.id.email_copy_layout;
       ConstraintLayout emailCopyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailCopyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separateView;
+      id = R.id.separateView;
       ConstraintLayout separateView = ViewBindings.findChildViewById(rootView, id);
       if (separateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTextView;
+      id = R.id.valueTextView;
       TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class ItemAdHomeBinding implements ViewBinding {
     // A missing ad_image breaks out here, and the exception names it by its resource name rather
     // than the bare integer id.
     missingId: {
-      id = R.ViewIds.ad_image;
+      id = R.id.ad_image;
       RoundedImageView adImage = ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;

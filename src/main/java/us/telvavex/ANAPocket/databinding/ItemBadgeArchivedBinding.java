@@ -65,7 +65,7 @@ public final class ItemBadgeArchivedBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cell1;
+      id = R.id.cell1;
       View cell1 = ViewBindings.findChildViewById(rootView, id);
       if (cell1 == null) {
         break missingId;
@@ -74,21 +74,21 @@ public final class ItemBadgeArchivedBinding implements ViewBinding {
       // before cell2 is even looked up.
       PartBadgeSummaryBinding binding_cell1 = PartBadgeSummaryBinding.bind(cell1);
 
-      id = R.ViewIds.cell2;
+      id = R.id.cell2;
       View cell2 = ViewBindings.findChildViewById(rootView, id);
       if (cell2 == null) {
         break missingId;
       }
       PartBadgeSummaryBinding binding_cell2 = PartBadgeSummaryBinding.bind(cell2);
 
-      id = R.ViewIds.cell3;
+      id = R.id.cell3;
       View cell3 = ViewBindings.findChildViewById(rootView, id);
       if (cell3 == null) {
         break missingId;
       }
       PartBadgeSummaryBinding binding_cell3 = PartBadgeSummaryBinding.bind(cell3);
 
-      id = R.ViewIds.cell4;
+      id = R.id.cell4;
       View cell4 = ViewBindings.findChildViewById(rootView, id);
       if (cell4 == null) {
         break missingId;

@@ -227,181 +227,181 @@ public final class ItemBadgeContentBinding implements ViewBinding {
     missingId: {
       // Lookups follow the constructor's parameter order. Adding a view needs a field, a
       // parameter, a lookup here and an argument in the final call, all kept in step.
-      id = R.ViewIds.button_ad_view;
+      id = R.id.button_ad_view;
       MooveButton buttonAdView = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_monthly_badge_arrow;
+      id = R.id.image_monthly_badge_arrow;
       ImageView imageMonthlyBadgeArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageMonthlyBadgeArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_sparkling_selection_arrow;
+      id = R.id.image_sparkling_selection_arrow;
       ImageView imageSparklingSelectionArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageSparklingSelectionArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_sparkling_selection_reward_icon;
+      id = R.id.image_sparkling_selection_reward_icon;
       ImageView imageSparklingSelectionRewardIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageSparklingSelectionRewardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly_badge_image;
+      id = R.id.monthly_badge_image;
       MonthlyBadgeImageView monthlyBadgeImage = ViewBindings.findChildViewById(rootView, id);
       if (monthlyBadgeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_ad_view_note;
+      id = R.id.text_ad_view_note;
       TextView textAdViewNote = ViewBindings.findChildViewById(rootView, id);
       if (textAdViewNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_achieved;
+      id = R.id.text_monthly_badge_achieved;
       TextView textMonthlyBadgeAchieved = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgeAchieved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_name;
+      id = R.id.text_monthly_badge_name;
       TextView textMonthlyBadgeName = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_period;
+      id = R.id.text_monthly_badge_period;
       TextView textMonthlyBadgePeriod = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgePeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_point;
+      id = R.id.text_monthly_badge_point;
       TextView textMonthlyBadgePoint = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_point_current;
+      id = R.id.text_monthly_badge_point_current;
       TextView textMonthlyBadgePointCurrent = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgePointCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_point_goal;
+      id = R.id.text_monthly_badge_point_goal;
       TextView textMonthlyBadgePointGoal = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgePointGoal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_point_slash;
+      id = R.id.text_monthly_badge_point_slash;
       TextView textMonthlyBadgePointSlash = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgePointSlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_monthly_badge_remain;
+      id = R.id.text_monthly_badge_remain;
       TextView textMonthlyBadgeRemain = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlyBadgeRemain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sparkling_selection_description_mile;
+      id = R.id.text_sparkling_selection_description_mile;
       TextView textSparklingSelectionDescriptionMile = ViewBindings.findChildViewById(rootView, id);
       if (textSparklingSelectionDescriptionMile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sparkling_selection_monthly_choice;
+      id = R.id.text_sparkling_selection_monthly_choice;
       TextView textSparklingSelectionMonthlyChoice = ViewBindings.findChildViewById(rootView, id);
       if (textSparklingSelectionMonthlyChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sparkling_selection_monthly_coupon_description;
+      id = R.id.text_sparkling_selection_monthly_coupon_description;
       TextView textSparklingSelectionMonthlyCouponDescription = ViewBindings.findChildViewById(rootView, id);
       if (textSparklingSelectionMonthlyCouponDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sparkling_selection_monthly_reward;
+      id = R.id.text_sparkling_selection_monthly_reward;
       TextView textSparklingSelectionMonthlyReward = ViewBindings.findChildViewById(rootView, id);
       if (textSparklingSelectionMonthlyReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sparkling_selection_monthly_reward_empty;
+      id = R.id.text_sparkling_selection_monthly_reward_empty;
       TextView textSparklingSelectionMonthlyRewardEmpty = ViewBindings.findChildViewById(rootView, id);
       if (textSparklingSelectionMonthlyRewardEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sparkling_selection_monthly_reward_title;
+      id = R.id.text_sparkling_selection_monthly_reward_title;
       TextView textSparklingSelectionMonthlyRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSparklingSelectionMonthlyRewardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_calender;
+      id = R.id.view_calender;
       MonthlyBadgeCalendarView viewCalender = ViewBindings.findChildViewById(rootView, id);
       if (viewCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_monthly_badge;
+      id = R.id.view_monthly_badge;
       ConstraintLayout viewMonthlyBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewMonthlyBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_monthly_badge_line;
+      id = R.id.view_monthly_badge_line;
       View viewMonthlyBadgeLine = ViewBindings.findChildViewById(rootView, id);
       if (viewMonthlyBadgeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sparkling_selection;
+      id = R.id.view_sparkling_selection;
       LinearLayout viewSparklingSelection = ViewBindings.findChildViewById(rootView, id);
       if (viewSparklingSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sparkling_selection_choice;
+      id = R.id.view_sparkling_selection_choice;
       ConstraintLayout viewSparklingSelectionChoice = ViewBindings.findChildViewById(rootView, id);
       if (viewSparklingSelectionChoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sparkling_selection_coupon;
+      id = R.id.view_sparkling_selection_coupon;
       ConstraintLayout viewSparklingSelectionCoupon = ViewBindings.findChildViewById(rootView, id);
       if (viewSparklingSelectionCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sparkling_selection_main;
+      id = R.id.view_sparkling_selection_main;
       LinearLayout viewSparklingSelectionMain = ViewBindings.findChildViewById(rootView, id);
       if (viewSparklingSelectionMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sparkling_status;
+      id = R.id.view_sparkling_status;
       SparklingStatusView viewSparklingStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewSparklingStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_yesterday_ad_view;
+      id = R.id.view_yesterday_ad_view;
       LinearLayout viewYesterdayAdView = ViewBindings.findChildViewById(rootView, id);
       if (viewYesterdayAdView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_yesterday_ad_viewed;
+      id = R.id.view_yesterday_ad_viewed;
       LinearLayout viewYesterdayAdViewed = ViewBindings.findChildViewById(rootView, id);
       if (viewYesterdayAdViewed == null) {
         break missingId;

@@ -51,9 +51,9 @@ public final class ItemBadgeFooterBinding implements ViewBinding {
     // With only one lookup there is no labeled block. The id is repeated directly in the error
     // path, and a missing view throws NullPointerException with its resource name.
     FrameLayout viewArchivedEmpty = ViewBindings.findChildViewById(rootView,
-        R.ViewIds.view_archived_empty);
+        R.id.view_archived_empty);
     if (viewArchivedEmpty == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.view_archived_empty);
+      String missingId = rootView.getResources().getResourceName(R.id.view_archived_empty);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

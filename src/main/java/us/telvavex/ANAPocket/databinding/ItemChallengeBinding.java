@@ -109,25 +109,25 @@ public final class ItemChallengeBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.badge_reward;
+      id = R.id.badge_reward;
       View badgeReward = ViewBindings.findChildViewById(rootView, id);
       if (badgeReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_badge_beginner;
+      id = R.id.image_badge_beginner;
       ImageView imageBadgeBeginner = ViewBindings.findChildViewById(rootView, id);
       if (imageBadgeBeginner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_cover_status;
+      id = R.id.image_cover_status;
       ImageView imageCoverStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageCoverStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_thumb;
+      id = R.id.image_thumb;
       // A view found under image_thumb that is not a RoundedImageView throws ClassCastException at
       // this assignment.
       RoundedImageView imageThumb = ViewBindings.findChildViewById(rootView, id);
@@ -135,37 +135,37 @@ public final class ItemChallengeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_period;
+      id = R.id.text_period;
       TextView textPeriod = ViewBindings.findChildViewById(rootView, id);
       if (textPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_status;
+      id = R.id.text_status;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_conditions;
+      id = R.id.view_conditions;
       ChallengeConditionsView viewConditions = ViewBindings.findChildViewById(rootView, id);
       if (viewConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_progress;
+      id = R.id.view_progress;
       ChallengeProgressView viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_reward;
+      id = R.id.view_reward;
       ChallengeRewardView viewReward = ViewBindings.findChildViewById(rootView, id);
       if (viewReward == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class ItemChallengeConditionsMilestoneBinding implements ViewBindin
     // On a missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.milestone;
+      id = R.id.milestone;
       TextView milestone = ViewBindings.findChildViewById(rootView, id);
       if (milestone == null) {
         break missingId;

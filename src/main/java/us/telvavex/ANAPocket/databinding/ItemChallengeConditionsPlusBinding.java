@@ -41,7 +41,7 @@ public final class ItemChallengeConditionsPlusBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.plus;
+      id = R.id.plus;
       TextView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;

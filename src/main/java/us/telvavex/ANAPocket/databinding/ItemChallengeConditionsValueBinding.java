@@ -49,19 +49,19 @@ public final class ItemChallengeConditionsValueBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.less_than;
+      id = R.id.less_than;
       TextView lessThan = ViewBindings.findChildViewById(rootView, id);
       if (lessThan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

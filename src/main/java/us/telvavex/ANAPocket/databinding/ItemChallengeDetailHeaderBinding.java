@@ -70,7 +70,7 @@ public final class ItemChallengeDetailHeaderBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       // A view found under image that is not a RoundedImageView throws ClassCastException here,
       // not the missing-view error.
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -78,25 +78,25 @@ public final class ItemChallengeDetailHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_badge_beginner;
+      id = R.id.image_badge_beginner;
       ImageView imageBadgeBeginner = ViewBindings.findChildViewById(rootView, id);
       if (imageBadgeBeginner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_cover_status;
+      id = R.id.image_cover_status;
       ImageView imageCoverStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageCoverStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_conditions;
+      id = R.id.view_conditions;
       ChallengeConditionsView viewConditions = ViewBindings.findChildViewById(rootView, id);
       if (viewConditions == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ItemChallengeDetailHeaderBinding implements ViewBinding {
 
       // view_image must be a RelativeLayout. A view of another class with this id fails at this
       // assignment with ClassCastException.
-      id = R.ViewIds.view_image;
+      id = R.id.view_image;
       RelativeLayout viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

@@ -53,19 +53,19 @@ public final class ItemChallengeDetailPeriodBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.remains;
+      id = R.id.remains;
       LinearLayout remains = ViewBindings.findChildViewById(rootView, id);
       if (remains == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_remain_days;
+      id = R.id.text_remain_days;
       TextView textRemainDays = ViewBindings.findChildViewById(rootView, id);
       if (textRemainDays == null) {
         break missingId;

@@ -50,19 +50,19 @@ public final class ItemChallengeDetailRewardInProgressBinding implements ViewBin
     // Each step sets id before its lookup. When a lookup returns null, id still holds that view's
     // id for the exception below, and later views are not looked up.
     missingId: {
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_coupon_summary;
+      id = R.id.view_coupon_summary;
       ChallengeCouponSummarySimpleView viewCouponSummary = ViewBindings.findChildViewById(rootView, id);
       if (viewCouponSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_reward;
+      id = R.id.view_reward;
       ChallengeRewardView viewReward = ViewBindings.findChildViewById(rootView, id);
       if (viewReward == null) {
         break missingId;

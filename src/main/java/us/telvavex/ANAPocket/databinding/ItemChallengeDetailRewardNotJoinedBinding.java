@@ -55,25 +55,25 @@ public final class ItemChallengeDetailRewardNotJoinedBinding implements ViewBind
     // Lookups run in field order, buttonJoin first, so when several views are missing the error
     // names the earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.button_join;
+      id = R.id.button_join;
       TextView buttonJoin = ViewBindings.findChildViewById(rootView, id);
       if (buttonJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_coupon_summary;
+      id = R.id.view_coupon_summary;
       ChallengeCouponSummarySimpleView viewCouponSummary = ViewBindings.findChildViewById(rootView, id);
       if (viewCouponSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_reward;
+      id = R.id.view_reward;
       ChallengeRewardView viewReward = ViewBindings.findChildViewById(rootView, id);
       if (viewReward == null) {
         break missingId;

@@ -44,13 +44,13 @@ public final class ItemChallengeHomeBinding implements ViewBinding {
     // ViewBindings.findChildViewById searches below rootView, not rootView itself, so a root
     // carrying one of these ids does not satisfy a lookup.
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

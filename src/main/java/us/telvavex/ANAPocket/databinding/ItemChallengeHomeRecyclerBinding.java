@@ -76,25 +76,25 @@ public final class ItemChallengeHomeRecyclerBinding implements ViewBinding {
   public static ItemChallengeHomeRecyclerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.container_content;
+      id = R.id.container_content;
       CardView containerContent = ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_more;
+      id = R.id.container_more;
       CardView containerMore = ViewBindings.findChildViewById(rootView, id);
       if (containerMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // findChildViewById has a generic return type. A view with this id but another class fails
       // with ClassCastException at this assignment, before the null check, not with the
       // missing-view message.
@@ -103,25 +103,25 @@ public final class ItemChallengeHomeRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_arrow;
+      id = R.id.image_arrow;
       ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_beginner;
+      id = R.id.image_beginner;
       ImageView imageBeginner = ViewBindings.findChildViewById(rootView, id);
       if (imageBeginner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_more;
+      id = R.id.text_more;
       TextView textMore = ViewBindings.findChildViewById(rootView, id);
       if (textMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_reward;
+      id = R.id.view_reward;
       ChallengeRewardView viewReward = ViewBindings.findChildViewById(rootView, id);
       if (viewReward == null) {
         break missingId;

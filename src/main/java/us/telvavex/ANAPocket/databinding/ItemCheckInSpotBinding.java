@@ -59,31 +59,31 @@ public final class ItemCheckInSpotBinding implements ViewBinding {
     // The five lookups stop at the first absent view, in field order. The exception carries that
     // view's resource name, taken from the root's Resources.
     missingId: {
-      id = R.ViewIds.image_cover_status;
+      id = R.id.image_cover_status;
       ImageView imageCoverStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageCoverStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_thumb;
+      id = R.id.image_thumb;
       RoundedImageView imageThumb = ViewBindings.findChildViewById(rootView, id);
       if (imageThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_distance;
+      id = R.id.text_distance;
       TextView textDistance = ViewBindings.findChildViewById(rootView, id);
       if (textDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_possible;
+      id = R.id.text_possible;
       TextView textPossible = ViewBindings.findChildViewById(rootView, id);
       if (textPossible == null) {
         break missingId;

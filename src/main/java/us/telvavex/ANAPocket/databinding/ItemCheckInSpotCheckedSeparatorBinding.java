@@ -41,13 +41,13 @@ public final class ItemCheckInSpotCheckedSeparatorBinding implements ViewBinding
     int id;
     missingId: {
       // Lookup order is unit, then value, so if both are absent the error names text_unit.
-      id = R.ViewIds.text_unit;
+      id = R.id.text_unit;
       TextView textUnit = ViewBindings.findChildViewById(rootView, id);
       if (textUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_value;
+      id = R.id.text_value;
       TextView textValue = ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;

@@ -67,37 +67,37 @@ public final class ItemCheckInSpotDetailHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // image is looked up first and viewImage last, so a layout missing both reports image.
-      id = R.ViewIds.image;
+      id = R.id.image;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_challenge_name;
+      id = R.id.text_challenge_name;
       TextView textChallengeName = ViewBindings.findChildViewById(rootView, id);
       if (textChallengeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_distance;
+      id = R.id.text_distance;
       TextView textDistance = ViewBindings.findChildViewById(rootView, id);
       if (textDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_map;
+      id = R.id.text_map;
       TextView textMap = ViewBindings.findChildViewById(rootView, id);
       if (textMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_unit;
+      id = R.id.text_unit;
       TextView textUnit = ViewBindings.findChildViewById(rootView, id);
       if (textUnit == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ItemCheckInSpotDetailHeaderBinding implements ViewBinding {
 
       // A view with this id that is not a RelativeLayout fails with ClassCastException at this
       // assignment, before the null check, not with the missing-view NullPointerException.
-      id = R.ViewIds.view_image;
+      id = R.id.view_image;
       RelativeLayout viewImage = ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

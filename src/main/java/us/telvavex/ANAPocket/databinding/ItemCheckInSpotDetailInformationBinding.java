@@ -42,13 +42,13 @@ public final class ItemCheckInSpotDetailInformationBinding implements ViewBindin
     // textDetail is checked before textTitle, so the exception names text_detail when both are
     // missing. A returned binding never holds null fields.
     missingId: {
-      id = R.ViewIds.text_detail;
+      id = R.id.text_detail;
       TextView textDetail = ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

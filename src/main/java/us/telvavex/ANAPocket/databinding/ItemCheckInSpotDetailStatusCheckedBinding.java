@@ -44,13 +44,13 @@ public final class ItemCheckInSpotDetailStatusCheckedBinding implements ViewBind
     // not found.
     int id;
     missingId: {
-      id = R.ViewIds.share;
+      id = R.id.share;
       MooveButton share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_expired;
+      id = R.id.text_expired;
       TextView textExpired = ViewBindings.findChildViewById(rootView, id);
       if (textExpired == null) {
         break missingId;

@@ -47,19 +47,19 @@ public final class ItemCheckInSpotDetailStatusNotCheckedBinding implements ViewB
   public static ItemCheckInSpotDetailStatusNotCheckedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_check;
+      id = R.id.button_check;
       TextView buttonCheck = ViewBindings.findChildViewById(rootView, id);
       if (buttonCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_check;
+      id = R.id.view_check;
       RelativeLayout viewCheck = ViewBindings.findChildViewById(rootView, id);
       if (viewCheck == null) {
         break missingId;

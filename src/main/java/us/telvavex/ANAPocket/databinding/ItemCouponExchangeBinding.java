@@ -81,43 +81,43 @@ public final class ItemCouponExchangeBinding implements ViewBinding {
     // Seven views are required; lookup stops at the first missing one and the rest are not tried.
     int id;
     missingId: {
-      id = R.ViewIds.exchangePoint;
+      id = R.id.exchangePoint;
       TextView exchangePoint = ViewBindings.findChildViewById(rootView, id);
       if (exchangePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangePointLayout;
+      id = R.id.exchangePointLayout;
       LinearLayout exchangePointLayout = ViewBindings.findChildViewById(rootView, id);
       if (exchangePointLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeableDate;
+      id = R.id.exchangeableDate;
       TextView exchangeableDate = ViewBindings.findChildViewById(rootView, id);
       if (exchangeableDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notExchangeable;
+      id = R.id.notExchangeable;
       TextView notExchangeable = ViewBindings.findChildViewById(rootView, id);
       if (notExchangeable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -135,85 +135,85 @@ public final class ItemCouponExchangeDetailBinding implements ViewBinding {
     // ClassCastException instead of the missing-view error.
     int id;
     missingId: {
-      id = R.ViewIds.cautionLayout;
+      id = R.id.cautionLayout;
       LinearLayout cautionLayout = ViewBindings.findChildViewById(rootView, id);
       if (cautionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponExchange;
+      id = R.id.couponExchange;
       TextView couponExchange = ViewBindings.findChildViewById(rootView, id);
       if (couponExchange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPoint;
+      id = R.id.currentPoint;
       TextView currentPoint = ViewBindings.findChildViewById(rootView, id);
       if (currentPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPointLayout;
+      id = R.id.currentPointLayout;
       LinearLayout currentPointLayout = ViewBindings.findChildViewById(rootView, id);
       if (currentPointLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distributionLimit;
+      id = R.id.distributionLimit;
       TextView distributionLimit = ViewBindings.findChildViewById(rootView, id);
       if (distributionLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distributionLimitLayout;
+      id = R.id.distributionLimitLayout;
       LinearLayout distributionLimitLayout = ViewBindings.findChildViewById(rootView, id);
       if (distributionLimitLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exceededDistributionLimit;
+      id = R.id.exceededDistributionLimit;
       TextView exceededDistributionLimit = ViewBindings.findChildViewById(rootView, id);
       if (exceededDistributionLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeCouponCount;
+      id = R.id.exchangeCouponCount;
       TextView exchangeCouponCount = ViewBindings.findChildViewById(rootView, id);
       if (exchangeCouponCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeCouponCountLabel;
+      id = R.id.exchangeCouponCountLabel;
       TextView exchangeCouponCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (exchangeCouponCountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeCouponCountLayout;
+      id = R.id.exchangeCouponCountLayout;
       LinearLayout exchangeCouponCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (exchangeCouponCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeCouponCountSuffix;
+      id = R.id.exchangeCouponCountSuffix;
       TextView exchangeCouponCountSuffix = ViewBindings.findChildViewById(rootView, id);
       if (exchangeCouponCountSuffix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangePoint;
+      id = R.id.exchangePoint;
       TextView exchangePoint = ViewBindings.findChildViewById(rootView, id);
       if (exchangePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeableDate;
+      id = R.id.exchangeableDate;
       TextView exchangeableDate = ViewBindings.findChildViewById(rootView, id);
       if (exchangeableDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expireDate;
+      id = R.id.expireDate;
       TextView expireDate = ViewBindings.findChildViewById(rootView, id);
       if (expireDate == null) {
         break missingId;
@@ -221,37 +221,37 @@ public final class ItemCouponExchangeDetailBinding implements ViewBinding {
 
       // The view with this id must be a RoundedImageView; a plain ImageView fails the assignment
       // cast.
-      id = R.ViewIds.image;
+      id = R.id.image;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.necessaryPoints;
+      id = R.id.necessaryPoints;
       TextView necessaryPoints = ViewBindings.findChildViewById(rootView, id);
       if (necessaryPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.necessaryPointsLayout;
+      id = R.id.necessaryPointsLayout;
       LinearLayout necessaryPointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (necessaryPointsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

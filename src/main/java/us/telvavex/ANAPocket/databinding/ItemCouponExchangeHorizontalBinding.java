@@ -79,37 +79,37 @@ public final class ItemCouponExchangeHorizontalBinding implements ViewBinding {
     missingId: {
       // This layout's point text uses the id exchange_point, while the holder beside it uses
       // exchangePointLayout; renaming either in the layout requires the matching change here.
-      id = R.ViewIds.exchange_point;
+      id = R.id.exchange_point;
       TextView exchangePoint = ViewBindings.findChildViewById(rootView, id);
       if (exchangePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangePointLayout;
+      id = R.id.exchangePointLayout;
       LinearLayout exchangePointLayout = ViewBindings.findChildViewById(rootView, id);
       if (exchangePointLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notExchangeable;
+      id = R.id.notExchangeable;
       TextView notExchangeable = ViewBindings.findChildViewById(rootView, id);
       if (notExchangeable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ItemCouponExchangeHorizontalListBinding implements ViewBindin
   public static ItemCouponExchangeHorizontalListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemCouponExchangeSeparatorBinding implements ViewBinding {
     int id;
     // id always holds the last lookup tried, so the exception below names the first missing view.
     missingId: {
-      id = R.ViewIds.horizontal_list_title;
+      id = R.id.horizontal_list_title;
       TextView horizontalListTitle = ViewBindings.findChildViewById(rootView, id);
       if (horizontalListTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_title;
+      id = R.id.other_title;
       TextView otherTitle = ViewBindings.findChildViewById(rootView, id);
       if (otherTitle == null) {
         break missingId;

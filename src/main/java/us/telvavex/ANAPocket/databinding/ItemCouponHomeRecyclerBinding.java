@@ -86,19 +86,19 @@ public final class ItemCouponHomeRecyclerBinding implements ViewBinding {
     // The first missing view ends the search. The later lookups are skipped, and id keeps the
     // missing view's id.
     missingId: {
-      id = R.ViewIds.container_content;
+      id = R.id.container_content;
       CardView containerContent = ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_more;
+      id = R.id.container_more;
       CardView containerMore = ViewBindings.findChildViewById(rootView, id);
       if (containerMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // The found view is cast to RoundedImageView. A plain ImageView with this id throws
       // ClassCastException here instead of breaking out.
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -106,25 +106,25 @@ public final class ItemCouponHomeRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_arrow;
+      id = R.id.image_arrow;
       ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_more;
+      id = R.id.text_more;
       TextView textMore = ViewBindings.findChildViewById(rootView, id);
       if (textMore == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class ItemExchangeSeparatorBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out with id still set. The thrown message therefore
     // names the first of icCoin, textName or textNextMonth that is missing.
     missingId: {
-      id = R.ViewIds.ic_coin;
+      id = R.id.ic_coin;
       ImageView icCoin = ViewBindings.findChildViewById(rootView, id);
       if (icCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_next_month;
+      id = R.id.text_next_month;
       TextView textNextMonth = ViewBindings.findChildViewById(rootView, id);
       if (textNextMonth == null) {
         break missingId;

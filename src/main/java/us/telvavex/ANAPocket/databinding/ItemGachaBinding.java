@@ -63,13 +63,13 @@ public final class ItemGachaBinding implements ViewBinding {
     // Lookups run in field order: description, icon, lock, note, play, title. The first missing
     // one stops the search and its id is reported.
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       // A view with this id that is not an ImageView throws ClassCastException rather than the
       // missing-view exception.
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -77,25 +77,25 @@ public final class ItemGachaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note;
+      id = R.id.note;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
+      id = R.id.play;
       TextView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -59,19 +59,19 @@ public final class ItemGachaResultBinding implements ViewBinding {
     // Lookups run in field order: expireDate, image, mainLayout, store, title. id always holds the
     // last one tried, so the message names the first missing view.
     missingId: {
-      id = R.ViewIds.expireDate;
+      id = R.id.expireDate;
       TextView expireDate = ViewBindings.findChildViewById(rootView, id);
       if (expireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       // mainLayout is a nested ConstraintLayout, separate from rootView. A view with this id of
       // another type throws ClassCastException.
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class ItemGachaResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

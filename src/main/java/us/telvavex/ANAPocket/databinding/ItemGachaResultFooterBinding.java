@@ -39,7 +39,7 @@ public final class ItemGachaResultFooterBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       // The result is cast to GachaResultFooterContainerView. A view with this id of any other
       // class throws ClassCastException, not the missing-view exception.
       GachaResultFooterContainerView container = ViewBindings.findChildViewById(rootView, id);

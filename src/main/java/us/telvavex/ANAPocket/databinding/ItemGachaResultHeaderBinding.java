@@ -40,7 +40,7 @@ public final class ItemGachaResultHeaderBinding implements ViewBinding {
     int id;
     // With one lookup, the message can only ever name description.
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;

@@ -46,13 +46,13 @@ public final class ItemInspirationHomeBinding implements ViewBinding {
     // recycler is looked up first. If both views are missing, only recycler's id appears in the
     // message.
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ItemInspirationHomeRecyclerBinding implements ViewBinding {
     // The first missing view of containerContent, imageIcon or textTitle stops the search, and its
     // id is reported.
     missingId: {
-      id = R.ViewIds.container_content;
+      id = R.id.container_content;
       CardView containerContent = ViewBindings.findChildViewById(rootView, id);
       if (containerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_icon;
+      id = R.id.image_icon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

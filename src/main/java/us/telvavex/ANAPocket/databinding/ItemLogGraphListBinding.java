@@ -94,74 +94,74 @@ public final class ItemLogGraphListBinding implements ViewBinding {
     // Each step stores the ID before looking it up. Breaking out of this block therefore leaves id
     // at the view that was not found.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       // Searches only the descendants of rootView, never rootView itself.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailLayout;
+      id = R.id.detailLayout;
       ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTextView;
+      id = R.id.distanceTextView;
       TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceUnitTextView;
+      id = R.id.distanceUnitTextView;
       TextView distanceUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lossTextView;
+      id = R.id.lossTextView;
       TextView lossTextView = ViewBindings.findChildViewById(rootView, id);
       if (lossTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movementTypeIcon;
+      id = R.id.movementTypeIcon;
       ImageView movementTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (movementTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointConstraintLayout;
+      id = R.id.pointConstraintLayout;
       ConstraintLayout pointConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointIconImageView;
+      id = R.id.pointIconImageView;
       ImageView pointIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (pointIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointUnitTextView;
+      id = R.id.pointUnitTextView;
       TextView pointUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointValueTextView;
+      id = R.id.pointValueTextView;
       TextView pointValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       ConstraintLayout separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

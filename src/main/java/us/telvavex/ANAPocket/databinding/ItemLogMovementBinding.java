@@ -120,19 +120,19 @@ public final class ItemLogMovementBinding implements ViewBinding {
     // The label lets any failed lookup jump straight to the error path below without nesting
     // seventeen if-blocks. At that point id always holds the ID of the lookup that failed.
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentsContainerView;
+      id = R.id.contentsContainerView;
       // The variable's declared type sets the result type. A view with this ID that is not a
       // MaterialCardView fails here with ClassCastException rather than being reported as missing.
       MaterialCardView contentsContainerView = ViewBindings.findChildViewById(rootView, id);
@@ -140,79 +140,79 @@ public final class ItemLogMovementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTextView;
+      id = R.id.distanceTextView;
       TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endTitle;
+      id = R.id.endTitle;
       TextView endTitle = ViewBindings.findChildViewById(rootView, id);
       if (endTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inJudgementTextView;
+      id = R.id.inJudgementTextView;
       TextView inJudgementTextView = ViewBindings.findChildViewById(rootView, id);
       if (inJudgementTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movementTypeIcon;
+      id = R.id.movementTypeIcon;
       ImageView movementTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (movementTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movementTypeTextView;
+      id = R.id.movementTypeTextView;
       TextView movementTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (movementTypeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointConstraintLayout;
+      id = R.id.pointConstraintLayout;
       ConstraintLayout pointConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointIconImageView;
+      id = R.id.pointIconImageView;
       ImageView pointIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (pointIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointUnitTextView;
+      id = R.id.pointUnitTextView;
       TextView pointUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointValueTextView;
+      id = R.id.pointValueTextView;
       TextView pointValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestChangeButton;
+      id = R.id.requestChangeButton;
       TextView requestChangeButton = ViewBindings.findChildViewById(rootView, id);
       if (requestChangeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startTitle;
+      id = R.id.startTitle;
       TextView startTitle = ViewBindings.findChildViewById(rootView, id);
       if (startTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeLine;
+      id = R.id.timeLine;
       // Declared as CardView, so any CardView subclass under this ID is accepted, including
       // MaterialCardView.
       CardView timeLine = ViewBindings.findChildViewById(rootView, id);
@@ -220,7 +220,7 @@ public final class ItemLogMovementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

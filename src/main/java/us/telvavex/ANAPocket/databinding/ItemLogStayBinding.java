@@ -54,25 +54,25 @@ public final class ItemLogStayBinding implements ViewBinding {
   public static ItemLogStayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.dotLineView;
+      id = R.id.dotLineView;
       ImageView dotLineView = ViewBindings.findChildViewById(rootView, id);
       if (dotLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTextView;
+      id = R.id.nameTextView;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stayIcon;
+      id = R.id.stayIcon;
       ImageView stayIcon = ViewBindings.findChildViewById(rootView, id);
       if (stayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

@@ -48,19 +48,19 @@ public final class ItemLotteryHistoryDataBinding implements ViewBinding {
   public static ItemLotteryHistoryDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appliedCount;
+      id = R.id.appliedCount;
       TextView appliedCount = ViewBindings.findChildViewById(rootView, id);
       if (appliedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result;
+      id = R.id.result;
       TextView result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;

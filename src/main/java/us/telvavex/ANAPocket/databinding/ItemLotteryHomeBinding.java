@@ -47,13 +47,13 @@ public final class ItemLotteryHomeBinding implements ViewBinding {
     missingId: {
       // The field names are the camelCase form of the layout IDs lottery_image and text_title.
       // Renaming either ID in the layout means updating these references.
-      id = R.ViewIds.lottery_image;
+      id = R.id.lottery_image;
       ImageView lotteryImage = ViewBindings.findChildViewById(rootView, id);
       if (lotteryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

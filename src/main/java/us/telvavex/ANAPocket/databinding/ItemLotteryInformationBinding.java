@@ -51,13 +51,13 @@ public final class ItemLotteryInformationBinding implements ViewBinding {
   public static ItemLotteryInformationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView3;
+      id = R.id.materialCardView3;
       // The variable's declared type sets the result type. A view with this ID that is not a
       // MaterialCardView throws ClassCastException here instead of being reported as missing.
       MaterialCardView materialCardView3 = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +65,7 @@ public final class ItemLotteryInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -52,25 +52,25 @@ public final class ItemMyCouponBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view, checked in field order.
     missingId: {
-      id = R.ViewIds.expireDate;
+      id = R.id.expireDate;
       TextView expireDate = ViewBindings.findChildViewById(rootView, id);
       if (expireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -138,13 +138,13 @@ public final class ItemMyCouponDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; if several views are missing, only
     // the earliest is reported.
     missingId: {
-      id = R.ViewIds.acquisition_count_text_view;
+      id = R.id.acquisition_count_text_view;
       TextView acquisitionCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (acquisitionCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acquisition_text_view;
+      id = R.id.acquisition_text_view;
       TextView acquisitionTextView = ViewBindings.findChildViewById(rootView, id);
       if (acquisitionTextView == null) {
         break missingId;
@@ -152,55 +152,55 @@ public final class ItemMyCouponDetailBinding implements ViewBinding {
 
       // The id keeps the layout's spelling acqyisition; renaming it in the layout alone makes this
       // lookup fail.
-      id = R.ViewIds.acqyisition_container;
+      id = R.id.acqyisition_container;
       ConstraintLayout acqyisitionContainer = ViewBindings.findChildViewById(rootView, id);
       if (acqyisitionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponCode;
+      id = R.id.couponCode;
       TextView couponCode = ViewBindings.findChildViewById(rootView, id);
       if (couponCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponCodeLayout;
+      id = R.id.couponCodeLayout;
       ConstraintLayout couponCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponCodeTitle;
+      id = R.id.couponCodeTitle;
       TextView couponCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponStoreNote;
+      id = R.id.couponStoreNote;
       TextView couponStoreNote = ViewBindings.findChildViewById(rootView, id);
       if (couponStoreNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponUse;
+      id = R.id.couponUse;
       TextView couponUse = ViewBindings.findChildViewById(rootView, id);
       if (couponUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponUseContainer;
+      id = R.id.couponUseContainer;
       ConstraintLayout couponUseContainer = ViewBindings.findChildViewById(rootView, id);
       if (couponUseContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponUseNote;
+      id = R.id.couponUseNote;
       TextView couponUseNote = ViewBindings.findChildViewById(rootView, id);
       if (couponUseNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponUseSlide;
+      id = R.id.couponUseSlide;
       // The declared type must match the view class in the layout; a mismatch surfaces as
       // ClassCastException on assignment, not as the missing-view error.
       SlideToActView couponUseSlide = ViewBindings.findChildViewById(rootView, id);
@@ -208,62 +208,62 @@ public final class ItemMyCouponDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.couponUseSlideContainer;
+      id = R.id.couponUseSlideContainer;
       LinearLayout couponUseSlideContainer = ViewBindings.findChildViewById(rootView, id);
       if (couponUseSlideContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expireDate;
+      id = R.id.expireDate;
       TextView expireDate = ViewBindings.findChildViewById(rootView, id);
       if (expireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       // The layout's image view must be a RoundedImageView, not a plain ImageView.
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView13;
+      id = R.id.imageView13;
       ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_acquisition_text_view;
+      id = R.id.max_acquisition_text_view;
       TextView maxAcquisitionTextView = ViewBindings.findChildViewById(rootView, id);
       if (maxAcquisitionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareButton;
+      id = R.id.shareButton;
       ConstraintLayout shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store;
+      id = R.id.store;
       TextView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ItemMySpotListBinding implements ViewBinding {
     // Lookups follow field order; a break leaves id set to the first missing view's id for the
     // message below.
     missingId: {
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_end;
+      id = R.id.container_end;
       ConstraintLayout containerEnd = ViewBindings.findChildViewById(rootView, id);
       if (containerEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_cancel;
+      id = R.id.image_cancel;
       ImageView imageCancel = ViewBindings.findChildViewById(rootView, id);
       if (imageCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_spot_type;
+      id = R.id.image_spot_type;
       ImageView imageSpotType = ViewBindings.findChildViewById(rootView, id);
       if (imageSpotType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemMySpotSearchListBinding implements ViewBinding {
     // Finds textAddress, then textName; on a miss id still holds the failed id, which names the
     // view in the exception.
     missingId: {
-      id = R.ViewIds.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

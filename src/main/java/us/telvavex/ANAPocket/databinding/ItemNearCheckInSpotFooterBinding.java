@@ -36,7 +36,7 @@ public final class ItemNearCheckInSpotFooterBinding implements ViewBinding {
   public static ItemNearCheckInSpotFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;

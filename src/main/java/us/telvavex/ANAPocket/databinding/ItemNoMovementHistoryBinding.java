@@ -37,7 +37,7 @@ public final class ItemNoMovementHistoryBinding implements ViewBinding {
   public static ItemNoMovementHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.emptyDataView;
+      id = R.id.emptyDataView;
       // A view with this id but of another class throws ClassCastException here instead of the
       // missing-view error.
       MaterialCardView emptyDataView = ViewBindings.findChildViewById(rootView, id);

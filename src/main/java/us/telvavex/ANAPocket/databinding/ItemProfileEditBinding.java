@@ -59,13 +59,13 @@ public final class ItemProfileEditBinding implements ViewBinding {
         // id keeps the last id looked up, so the error below names the first required view that
         // was not found.
         missingId: {
-            id = R.ViewIds.checkmark;
+            id = R.id.checkmark;
             ImageView checkmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkmark == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemTextView;
+            id = R.id.itemTextView;
             TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTextView == null) {
                 break missingId;

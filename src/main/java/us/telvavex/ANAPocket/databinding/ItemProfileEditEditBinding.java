@@ -69,25 +69,25 @@ public final class ItemProfileEditEditBinding implements ViewBinding {
         // Lookups run in field order, and the first null one breaks out with id still set to it. A
         // later missing view is reported only once the earlier ones exist.
         missingId: {
-            id = R.ViewIds.checkmark;
+            id = R.id.checkmark;
             ImageView checkmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkmark == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemEditText;
+            id = R.id.itemEditText;
             ClearFocusEditText itemEditText = (ClearFocusEditText) ViewBindings.findChildViewById(rootView, id);
             if (itemEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemTextView;
+            id = R.id.itemTextView;
             TextView itemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.separate;
+            id = R.id.separate;
             ConstraintLayout separate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (separate == null) {
                 break missingId;

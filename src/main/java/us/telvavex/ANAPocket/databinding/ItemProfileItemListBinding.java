@@ -77,43 +77,43 @@ public final class ItemProfileItemListBinding implements ViewBinding {
         // still holding that view's id, so only one missing view is reported per call even if
         // several are absent.
         missingId: {
-            id = R.ViewIds.arrowIconImageView;
+            id = R.id.arrowIconImageView;
             ImageView arrowIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowIconImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout7;
+            id = R.id.constraintLayout7;
             ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.detailTextView;
+            id = R.id.detailTextView;
             TextView detailTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detailTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.firstTextView;
+            id = R.id.firstTextView;
             TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemNameTextView;
+            id = R.id.itemNameTextView;
             TextView itemNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemNameTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.secondTextView;
+            id = R.id.secondTextView;
             TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.separateView;
+            id = R.id.separateView;
             ConstraintLayout separateView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (separateView == null) {
                 break missingId;
@@ -121,13 +121,13 @@ public final class ItemProfileItemListBinding implements ViewBinding {
 
             // The field name textAmcLinked differs from the resource name text_amc_linked, and the
             // message below uses the resource name.
-            id = R.ViewIds.text_amc_linked;
+            id = R.id.text_amc_linked;
             TextView textAmcLinked = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textAmcLinked == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.thirdTextView;
+            id = R.id.thirdTextView;
             TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdTextView == null) {
                 break missingId;

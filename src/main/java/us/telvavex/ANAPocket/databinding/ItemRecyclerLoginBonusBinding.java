@@ -85,37 +85,37 @@ public final class ItemRecyclerLoginBonusBinding implements ViewBinding {
         // Order matters only for the message. If image_check and text_day are both missing, the
         // error names image_check because it is looked up first.
         missingId: {
-            id = R.ViewIds.container_complete;
+            id = R.id.container_complete;
             ConstraintLayout containerComplete = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerComplete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_check;
+            id = R.id.image_check;
             ImageView imageCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_check_yellow;
+            id = R.id.image_check_yellow;
             ImageView imageCheckYellow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCheckYellow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_icon;
+            id = R.id.image_icon;
             ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_day;
+            id = R.id.text_day;
             TextView textDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_point;
+            id = R.id.text_point;
             TextView textPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPoint == null) {
                 break missingId;

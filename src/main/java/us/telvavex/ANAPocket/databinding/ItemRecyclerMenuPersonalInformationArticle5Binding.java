@@ -127,85 +127,85 @@ public final class ItemRecyclerMenuPersonalInformationArticle5Binding implements
         // holds that view's id. If row 3 and the title are both missing, only table_row_3 is
         // reported.
         missingId: {
-            id = R.ViewIds.table_row_1;
+            id = R.id.table_row_1;
             TableRow tableRow1 = (TableRow) ViewBindings.findChildViewById(rootView, id);
             if (tableRow1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.table_row_2;
+            id = R.id.table_row_2;
             TableRow tableRow2 = (TableRow) ViewBindings.findChildViewById(rootView, id);
             if (tableRow2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.table_row_3;
+            id = R.id.table_row_3;
             TableRow tableRow3 = (TableRow) ViewBindings.findChildViewById(rootView, id);
             if (tableRow3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.table_row_4;
+            id = R.id.table_row_4;
             TableRow tableRow4 = (TableRow) ViewBindings.findChildViewById(rootView, id);
             if (tableRow4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_1_table_row_1;
+            id = R.id.text_1_table_row_1;
             TextView text1TableRow1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1TableRow1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_1_table_row_2;
+            id = R.id.text_1_table_row_2;
             TextView text1TableRow2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1TableRow2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_1_table_row_3;
+            id = R.id.text_1_table_row_3;
             TextView text1TableRow3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1TableRow3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_1_table_row_4;
+            id = R.id.text_1_table_row_4;
             TextView text1TableRow4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1TableRow4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_2_table_row_1;
+            id = R.id.text_2_table_row_1;
             TextView text2TableRow1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text2TableRow1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_2_table_row_2;
+            id = R.id.text_2_table_row_2;
             TextView text2TableRow2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text2TableRow2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_2_table_row_3;
+            id = R.id.text_2_table_row_3;
             TextView text2TableRow3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text2TableRow3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_2_table_row_4;
+            id = R.id.text_2_table_row_4;
             TextView text2TableRow4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text2TableRow4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_description_header;
+            id = R.id.text_description_header;
             TextView textDescriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescriptionHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_section_title;
+            id = R.id.text_section_title;
             TextView textSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSectionTitle == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ItemRecyclerMenuTermsBinding implements ViewBinding {
         // text_section_description is checked before text_section_title, so if both are missing
         // the message names the description.
         missingId: {
-            id = R.ViewIds.text_section_description;
+            id = R.id.text_section_description;
             TextView textSectionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSectionDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_section_title;
+            id = R.id.text_section_title;
             TextView textSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSectionTitle == null) {
                 break missingId;

@@ -40,7 +40,7 @@ public final class ItemReferralCampaignDetailButtonBinding implements ViewBindin
     public static ItemReferralCampaignDetailButtonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.button;
+            id = R.id.button;
             TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;

@@ -98,55 +98,55 @@ public final class LogGraphPieChartBinding implements ViewBinding {
     // Each step stores the id before its lookup, so a break leaves id naming the first missing
     // view. The checks run in field order.
     missingId: {
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       PieChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTextView;
+      id = R.id.distanceTextView;
       TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointConstraintLayout;
+      id = R.id.pointConstraintLayout;
       ConstraintLayout pointConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointIconImageView;
+      id = R.id.pointIconImageView;
       ImageView pointIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (pointIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointUnitTextView;
+      id = R.id.pointUnitTextView;
       TextView pointUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointUnitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointValueTextView;
+      id = R.id.pointValueTextView;
       TextView pointValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueLayout;
+      id = R.id.valueLayout;
       ConstraintLayout valueLayout = ViewBindings.findChildViewById(rootView, id);
       if (valueLayout == null) {
         break missingId;

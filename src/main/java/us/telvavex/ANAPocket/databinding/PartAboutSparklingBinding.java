@@ -49,13 +49,13 @@ public final class PartAboutSparklingBinding implements ViewBinding {
     // id is updated before every lookup, so on a break it identifies the view that was not found.
     // button_monthly_badge is checked first.
     missingId: {
-      id = R.ViewIds.button_monthly_badge;
+      id = R.id.button_monthly_badge;
       LinearLayout buttonMonthlyBadge = ViewBindings.findChildViewById(rootView, id);
       if (buttonMonthlyBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_monthly_badge_arrow;
+      id = R.id.image_monthly_badge_arrow;
       ImageView imageMonthlyBadgeArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageMonthlyBadgeArrow == null) {
         break missingId;

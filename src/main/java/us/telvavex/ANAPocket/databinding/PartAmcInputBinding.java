@@ -43,13 +43,13 @@ public final class PartAmcInputBinding implements ViewBinding {
     // A break leaves id on the first missing view, which then names it in the exception below. The
     // root itself must be a ConstraintLayout for the final cast.
     missingId: {
-      id = R.ViewIds.cardNumberTextView;
+      id = R.id.cardNumberTextView;
       TextView cardNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underline;
+      id = R.id.underline;
       View underline = ViewBindings.findChildViewById(rootView, id);
       if (underline == null) {
         break missingId;

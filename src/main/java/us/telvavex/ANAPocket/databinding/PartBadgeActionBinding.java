@@ -50,13 +50,13 @@ public final class PartBadgeActionBinding implements ViewBinding {
     // The id last assigned before a break is the one reported, so image_check is named when both
     // views are missing.
     missingId: {
-      id = R.ViewIds.image_check;
+      id = R.id.image_check;
       ImageView imageCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -50,13 +50,13 @@ public final class PartBadgeActionSmallBinding implements ViewBinding {
     // id is set before each lookup so the exception names the first missing view. image_check is
     // checked before text_name.
     missingId: {
-      id = R.ViewIds.image_check;
+      id = R.id.image_check;
       ImageView imageCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class PartBadgeOnboard1Binding implements ViewBinding {
     // A missing button_more breaks out with id still set, so the exception below names it instead
     // of returning a binding with a null field.
     missingId: {
-      id = R.ViewIds.button_more;
+      id = R.id.button_more;
       MooveButton buttonMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonMore == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class PartBadgeOnboard2Binding implements ViewBinding {
     // With one required view, any break means button_more is absent, and its resource name goes
     // into the exception.
     missingId: {
-      id = R.ViewIds.button_more;
+      id = R.id.button_more;
       MooveButton buttonMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonMore == null) {
         break missingId;

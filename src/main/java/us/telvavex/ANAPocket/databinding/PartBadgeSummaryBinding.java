@@ -59,19 +59,19 @@ public final class PartBadgeSummaryBinding implements ViewBinding {
     // Lookups run in field order and id is set before each one, so the first missing view is the
     // one reported. monthly_badge_image must be a MonthlyBadgeImageView to be assigned here.
     missingId: {
-      id = R.ViewIds.image_sparkling_reward;
+      id = R.id.image_sparkling_reward;
       ImageView imageSparklingReward = ViewBindings.findChildViewById(rootView, id);
       if (imageSparklingReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly_badge_image;
+      id = R.id.monthly_badge_image;
       MonthlyBadgeImageView monthlyBadgeImage = ViewBindings.findChildViewById(rootView, id);
       if (monthlyBadgeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 
 /** The view binding class of spinner_item.xml. */
 public final class SpinnerItemBinding implements ViewBinding {
@@ -66,13 +65,13 @@ public final class SpinnerItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first view not found; later ones are never
       // checked.
-      id = ViewIds.typeImageView;
+      id = R.id.typeImageView;
       ImageView typeImageView = ViewBindings.findChildViewById(rootView, id);
       if (typeImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.typeTextView;
+      id = R.id.typeTextView;
       CheckedTextView typeTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import us.telvavex.ANAPocket.R;
-import us.telvavex.ANAPocket.R.ViewIds;
 
 /** The view binding class of support_os_error_bubble.xml. */
 public final class SupportOsErrorBubbleBinding implements ViewBinding {
@@ -77,25 +76,25 @@ public final class SupportOsErrorBubbleBinding implements ViewBinding {
     missingId: {
       // If both imageView7 and imageView8 are absent, only imageView7 is reported, because the
       // first failed lookup ends the block.
-      id = ViewIds.imageView7;
+      id = R.id.imageView7;
       ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.textView9;
+      id = R.id.textView9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import us.telvavex.ANAPocket.R.ViewIds;
+import us.telvavex.ANAPocket.R;
 
 /** The view binding class of view_challenge_conditions.xml. */
 public final class ViewChallengeConditionsBinding implements ViewBinding {
@@ -42,7 +42,7 @@ public final class ViewChallengeConditionsBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = ViewIds.container;
+      id = R.id.container;
       RecyclerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

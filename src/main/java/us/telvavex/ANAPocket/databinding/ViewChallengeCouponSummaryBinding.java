@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import us.telvavex.ANAPocket.R.ViewIds;
+import us.telvavex.ANAPocket.R;
 
 /** The view binding class of view_challenge_coupon_summary.xml. */
 public final class ViewChallengeCouponSummaryBinding implements ViewBinding {
@@ -64,32 +64,32 @@ public final class ViewChallengeCouponSummaryBinding implements ViewBinding {
     missingId: {
       // Each failed lookup jumps straight to the throw below. The exception reports the first
       // missing ID in this order, even when several views are absent.
-      id = ViewIds.image_thumb;
+      id = R.id.image_thumb;
       ImageView imageThumb = ViewBindings.findChildViewById(rootView, id);
       if (imageThumb == null) {
         break missingId;
       }
 
       // This view is required like the others, so a layout without it cannot be bound at all.
-      id = ViewIds.text_coupon_exceeded_distribution_limit;
+      id = R.id.text_coupon_exceeded_distribution_limit;
       TextView textCouponExceededDistributionLimit = ViewBindings.findChildViewById(rootView, id);
       if (textCouponExceededDistributionLimit == null) {
         break missingId;
       }
 
-      id = ViewIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;
       }
 
-      id = ViewIds.text_coupon_period;
+      id = R.id.text_coupon_period;
       TextView textCouponPeriod = ViewBindings.findChildViewById(rootView, id);
       if (textCouponPeriod == null) {
         break missingId;
       }
 
-      id = ViewIds.text_coupon_store;
+      id = R.id.text_coupon_store;
       TextView textCouponStore = ViewBindings.findChildViewById(rootView, id);
       if (textCouponStore == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import us.telvavex.ANAPocket.R.ViewIds;
+import us.telvavex.ANAPocket.R;
 
 /** The view binding class of view_challenge_coupon_summary_simple.xml. */
 public final class ViewChallengeCouponSummarySimpleBinding implements ViewBinding {
@@ -53,19 +53,19 @@ public final class ViewChallengeCouponSummarySimpleBinding implements ViewBindin
     missingId: {
       // The lookup order is arrow, image_thumb, text_coupon_name. Only the first absent one is
       // reported.
-      id = ViewIds.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = ViewIds.image_thumb;
+      id = R.id.image_thumb;
       ImageView imageThumb = ViewBindings.findChildViewById(rootView, id);
       if (imageThumb == null) {
         break missingId;
       }
 
-      id = ViewIds.text_coupon_name;
+      id = R.id.text_coupon_name;
       TextView textCouponName = ViewBindings.findChildViewById(rootView, id);
       if (textCouponName == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import us.telvavex.ANAPocket.R.ViewIds;
+import us.telvavex.ANAPocket.R;
 
 /** The view binding class of view_gacha_result_footer_container.xml. */
 public final class ViewGachaResultFooterContainerBinding implements ViewBinding {
@@ -41,7 +41,7 @@ public final class ViewGachaResultFooterContainerBinding implements ViewBinding 
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = ViewIds.item;
+      id = R.id.item;
       // The view is looked up as a plain View because it becomes the root of a nested binding, not
       // a field of its own.
       View item = ViewBindings.findChildViewById(rootView, id);
@@ -52,7 +52,7 @@ public final class ViewGachaResultFooterContainerBinding implements ViewBinding 
       // and itemLegacy is then never checked.
       PartGachaResultFooterBinding binditem = PartGachaResultFooterBinding.bind(item);
 
-      id = ViewIds.itemLegacy;
+      id = R.id.itemLegacy;
       View itemLegacy = ViewBindings.findChildViewById(rootView, id);
       if (itemLegacy == null) {
         break missingId;

@@ -233,7 +233,7 @@ public final class ViewHomeCardMileBinding implements ViewBinding {
     // A break leaves this block and falls through to the throw, with id still holding the lookup
     // that failed. The only way out without a break is the return at the end.
     missingId: {
-      id = R.ViewIds.amc_id_layout;
+      id = R.id.amc_id_layout;
       // findChildViewById returns null when the id is absent. If a view exists under this id but
       // is not a LinearLayout, the assignment throws ClassCastException instead of reaching the
       // null check.
@@ -242,200 +242,200 @@ public final class ViewHomeCardMileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.amc_id_text;
+      id = R.id.amc_id_text;
       TextView amcIdText = ViewBindings.findChildViewById(rootView, id);
       if (amcIdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amc_id_value;
+      id = R.id.amc_id_value;
       TextView amcIdValue = ViewBindings.findChildViewById(rootView, id);
       if (amcIdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amc_rank_image;
+      id = R.id.amc_rank_image;
       ImageView amcRankImage = ViewBindings.findChildViewById(rootView, id);
       if (amcRankImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_connected_layout;
+      id = R.id.back_connected_layout;
       LinearLayout backConnectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (backConnectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_layout;
+      id = R.id.back_layout;
       LinearLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_mile_icon;
+      id = R.id.back_mile_icon;
       ImageView backMileIcon = ViewBindings.findChildViewById(rootView, id);
       if (backMileIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_mile_value;
+      id = R.id.back_mile_value;
       TextView backMileValue = ViewBindings.findChildViewById(rootView, id);
       if (backMileValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_not_connected_layout;
+      id = R.id.back_not_connected_layout;
       LinearLayout backNotConnectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (backNotConnectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_not_connected_title1;
+      id = R.id.back_not_connected_title1;
       TextView backNotConnectedTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (backNotConnectedTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_not_connected_title2;
+      id = R.id.back_not_connected_title2;
       TextView backNotConnectedTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (backNotConnectedTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_connected_history_button;
+      id = R.id.front_connected_history_button;
       LinearLayout frontConnectedHistoryButton = ViewBindings.findChildViewById(rootView, id);
       if (frontConnectedHistoryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_connected_layout;
+      id = R.id.front_connected_layout;
       ConstraintLayout frontConnectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontConnectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_connected_mile_layout;
+      id = R.id.front_connected_mile_layout;
       LinearLayout frontConnectedMileLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontConnectedMileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_connected_scheduled_mile_layout;
+      id = R.id.front_connected_scheduled_mile_layout;
       LinearLayout frontConnectedScheduledMileLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontConnectedScheduledMileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_connected_scheduled_release_card_view;
+      id = R.id.front_connected_scheduled_release_card_view;
       MaterialCardView frontConnectedScheduledReleaseCardView = ViewBindings.findChildViewById(rootView, id);
       if (frontConnectedScheduledReleaseCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_connected_scheduled_release_layout;
+      id = R.id.front_connected_scheduled_release_layout;
       LinearLayout frontConnectedScheduledReleaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontConnectedScheduledReleaseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_faq_icon;
+      id = R.id.front_faq_icon;
       ConstraintLayout frontFaqIcon = ViewBindings.findChildViewById(rootView, id);
       if (frontFaqIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_about_mile_layout;
+      id = R.id.front_not_connected_about_mile_layout;
       LinearLayout frontNotConnectedAboutMileLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedAboutMileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_bubble_arrow;
+      id = R.id.front_not_connected_bubble_arrow;
       ImageView frontNotConnectedBubbleArrow = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedBubbleArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_bubble_card_view;
+      id = R.id.front_not_connected_bubble_card_view;
       MaterialCardView frontNotConnectedBubbleCardView = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedBubbleCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_bubble_description;
+      id = R.id.front_not_connected_bubble_description;
       TextView frontNotConnectedBubbleDescription = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedBubbleDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_bubble_layout;
+      id = R.id.front_not_connected_bubble_layout;
       ConstraintLayout frontNotConnectedBubbleLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedBubbleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_bubble_title;
+      id = R.id.front_not_connected_bubble_title;
       TextView frontNotConnectedBubbleTitle = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedBubbleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_image;
+      id = R.id.front_not_connected_image;
       ImageView frontNotConnectedImage = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_join_button;
+      id = R.id.front_not_connected_join_button;
       TextView frontNotConnectedJoinButton = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedJoinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_layout;
+      id = R.id.front_not_connected_layout;
       ConstraintLayout frontNotConnectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_setting_button;
+      id = R.id.front_not_connected_setting_button;
       ConstraintLayout frontNotConnectedSettingButton = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedSettingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_sub_title;
+      id = R.id.front_not_connected_sub_title;
       TextView frontNotConnectedSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_title_layout;
+      id = R.id.front_not_connected_title_layout;
       LinearLayout frontNotConnectedTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedTitleLayout == null) {
         break missingId;
       }
 
       // This is typed as plain View, so any view class may carry this id without failing the cast.
-      id = R.ViewIds.invisible_right_end_line;
+      id = R.id.invisible_right_end_line;
       View invisibleRightEndLine = ViewBindings.findChildViewById(rootView, id);
       if (invisibleRightEndLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mile_icon;
+      id = R.id.mile_icon;
       ImageView mileIcon = ViewBindings.findChildViewById(rootView, id);
       if (mileIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mile_value;
+      id = R.id.mile_value;
       TextView mileValue = ViewBindings.findChildViewById(rootView, id);
       if (mileValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduled_mile_value;
+      id = R.id.scheduled_mile_value;
       TextView scheduledMileValue = ViewBindings.findChildViewById(rootView, id);
       if (scheduledMileValue == null) {
         break missingId;

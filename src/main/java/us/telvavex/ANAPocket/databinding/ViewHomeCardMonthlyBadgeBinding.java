@@ -203,7 +203,7 @@ public final class ViewHomeCardMonthlyBadgeBinding implements ViewBinding {
     // Every success path returns from inside this block. Falling out of it means a view was
     // missing, and the code below turns that into an exception.
     missingId: {
-      id = R.ViewIds.action_progress_daily_challenge;
+      id = R.id.action_progress_daily_challenge;
       // Each lookup's result type is inferred from the variable. A view found under this ID but of
       // another class fails here with a ClassCastException, not with the missing-view error.
       View actionProgressDailyChallenge = ViewBindings.findChildViewById(rootView, id);
@@ -214,158 +214,158 @@ public final class ViewHomeCardMonthlyBadgeBinding implements ViewBinding {
       // failure inside that nested bind surfaces before the rest of this card is checked.
       PartBadgeActionSmallBinding binding_actionProgressDailyChallenge = PartBadgeActionSmallBinding.bind(actionProgressDailyChallenge);
 
-      id = R.ViewIds.action_progress_login_bonus;
+      id = R.id.action_progress_login_bonus;
       View actionProgressLoginBonus = ViewBindings.findChildViewById(rootView, id);
       if (actionProgressLoginBonus == null) {
         break missingId;
       }
       PartBadgeActionSmallBinding binding_actionProgressLoginBonus = PartBadgeActionSmallBinding.bind(actionProgressLoginBonus);
 
-      id = R.ViewIds.back_current_point;
+      id = R.id.back_current_point;
       TextView backCurrentPoint = ViewBindings.findChildViewById(rootView, id);
       if (backCurrentPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_layout;
+      id = R.id.back_layout;
       LinearLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_required_point;
+      id = R.id.back_required_point;
       TextView backRequiredPoint = ViewBindings.findChildViewById(rootView, id);
       if (backRequiredPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_reward;
+      id = R.id.background_reward;
       ImageView backgroundReward = ViewBindings.findChildViewById(rootView, id);
       if (backgroundReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_sparking;
+      id = R.id.background_sparking;
       ImageView backgroundSparking = ViewBindings.findChildViewById(rootView, id);
       if (backgroundSparking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consecutive_achievement_icon;
+      id = R.id.consecutive_achievement_icon;
       ImageView consecutiveAchievementIcon = ViewBindings.findChildViewById(rootView, id);
       if (consecutiveAchievementIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consecutive_achievement_title;
+      id = R.id.consecutive_achievement_title;
       TextView consecutiveAchievementTitle = ViewBindings.findChildViewById(rootView, id);
       if (consecutiveAchievementTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_point;
+      id = R.id.current_point;
       TextView currentPoint = ViewBindings.findChildViewById(rootView, id);
       if (currentPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_layout;
+      id = R.id.front_layout;
       ConstraintLayout frontLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invisible_right_end_line;
+      id = R.id.invisible_right_end_line;
       View invisibleRightEndLine = ViewBindings.findChildViewById(rootView, id);
       if (invisibleRightEndLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthly_badge_image;
+      id = R.id.monthly_badge_image;
       MonthlyBadgeImageView monthlyBadgeImage = ViewBindings.findChildViewById(rootView, id);
       if (monthlyBadgeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_icon;
+      id = R.id.progress_icon;
       ImageView progressIcon = ViewBindings.findChildViewById(rootView, id);
       if (progressIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_title;
+      id = R.id.progress_title;
       TextView progressTitle = ViewBindings.findChildViewById(rootView, id);
       if (progressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.required_point;
+      id = R.id.required_point;
       TextView requiredPoint = ViewBindings.findChildViewById(rootView, id);
       if (requiredPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_icon;
+      id = R.id.sparkling_icon;
       ImageView sparklingIcon = ViewBindings.findChildViewById(rootView, id);
       if (sparklingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_progress;
+      id = R.id.sparkling_progress;
       SparklingProgressView sparklingProgress = ViewBindings.findChildViewById(rootView, id);
       if (sparklingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_status_image;
+      id = R.id.sparkling_status_image;
       ImageView sparklingStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (sparklingStatusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_status_month_image;
+      id = R.id.sparkling_status_month_image;
       ImageView sparklingStatusMonthImage = ViewBindings.findChildViewById(rootView, id);
       if (sparklingStatusMonthImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_status_month_label;
+      id = R.id.sparkling_status_month_label;
       TextView sparklingStatusMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (sparklingStatusMonthLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_status_month_layout;
+      id = R.id.sparkling_status_month_layout;
       LinearLayout sparklingStatusMonthLayout = ViewBindings.findChildViewById(rootView, id);
       if (sparklingStatusMonthLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_title_prefix;
+      id = R.id.sparkling_title_prefix;
       TextView sparklingTitlePrefix = ViewBindings.findChildViewById(rootView, id);
       if (sparklingTitlePrefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparkling_title_suffix;
+      id = R.id.sparkling_title_suffix;
       TextView sparklingTitleSuffix = ViewBindings.findChildViewById(rootView, id);
       if (sparklingTitleSuffix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout;
+      id = R.id.status_layout;
       ConstraintLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_point_unit;
+      id = R.id.text_point_unit;
       TextView textPointUnit = ViewBindings.findChildViewById(rootView, id);
       if (textPointUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

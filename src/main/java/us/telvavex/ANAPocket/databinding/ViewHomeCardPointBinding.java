@@ -153,49 +153,49 @@ public final class ViewHomeCardPointBinding implements ViewBinding {
     int id;
     // Only a break reaches the code after this block; normal completion returns from inside it.
     missingId: {
-      id = R.ViewIds.container_behind;
+      id = R.id.container_behind;
       ConstraintLayout containerBehind = ViewBindings.findChildViewById(rootView, id);
       if (containerBehind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_front;
+      id = R.id.container_front;
       ConstraintLayout containerFront = ViewBindings.findChildViewById(rootView, id);
       if (containerFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_point;
+      id = R.id.container_point;
       LinearLayout containerPoint = ViewBindings.findChildViewById(rootView, id);
       if (containerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_point_plus;
+      id = R.id.container_point_plus;
       ConstraintLayout containerPointPlus = ViewBindings.findChildViewById(rootView, id);
       if (containerPointPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_arrow;
+      id = R.id.image_arrow;
       ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_background_front;
+      id = R.id.image_background_front;
       ImageView imageBackgroundFront = ViewBindings.findChildViewById(rootView, id);
       if (imageBackgroundFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_plan;
+      id = R.id.image_plan;
       ImageView imagePlan = ViewBindings.findChildViewById(rootView, id);
       if (imagePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_point_icon_behind;
+      id = R.id.image_point_icon_behind;
       ImageView imagePointIconBehind = ViewBindings.findChildViewById(rootView, id);
       if (imagePointIconBehind == null) {
         break missingId;
@@ -203,43 +203,43 @@ public final class ViewHomeCardPointBinding implements ViewBinding {
 
       // The field is declared as LinearProgressIndicator, so the view with this ID must be that
       // class or a subclass. Otherwise the assignment throws ClassCastException.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       LinearProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_accumulated_point;
+      id = R.id.text_accumulated_point;
       TextView textAccumulatedPoint = ViewBindings.findChildViewById(rootView, id);
       if (textAccumulatedPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_accumulated_point_slash;
+      id = R.id.text_accumulated_point_slash;
       TextView textAccumulatedPointSlash = ViewBindings.findChildViewById(rootView, id);
       if (textAccumulatedPointSlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_get_limit;
+      id = R.id.text_get_limit;
       TextView textGetLimit = ViewBindings.findChildViewById(rootView, id);
       if (textGetLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_plan;
+      id = R.id.text_plan;
       TextView textPlan = ViewBindings.findChildViewById(rootView, id);
       if (textPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_point;
+      id = R.id.text_point;
       TextView textPoint = ViewBindings.findChildViewById(rootView, id);
       if (textPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_point_behind;
+      id = R.id.text_point_behind;
       // The declared type here is VerticalTextView, so a plain TextView under this ID would fail
       // the implicit cast on assignment.
       VerticalTextView textPointBehind = ViewBindings.findChildViewById(rootView, id);
@@ -247,25 +247,25 @@ public final class ViewHomeCardPointBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_point_expire;
+      id = R.id.text_point_expire;
       TextView textPointExpire = ViewBindings.findChildViewById(rootView, id);
       if (textPointExpire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_point_limit;
+      id = R.id.text_point_limit;
       TextView textPointLimit = ViewBindings.findChildViewById(rootView, id);
       if (textPointLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_point_limit_unit;
+      id = R.id.text_point_limit_unit;
       TextView textPointLimitUnit = ViewBindings.findChildViewById(rootView, id);
       if (textPointLimitUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_point_plus;
+      id = R.id.text_point_plus;
       TextView textPointPlus = ViewBindings.findChildViewById(rootView, id);
       if (textPointPlus == null) {
         break missingId;

@@ -207,7 +207,7 @@ public final class ViewHomeCardStepCountBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.back_completed_icon;
+      id = R.id.back_completed_icon;
       // findChildViewById casts to the variable's type without checking. A view with this id but a
       // different class fails here with ClassCastException, not with the missing-view error.
       ImageView backCompletedIcon = ViewBindings.findChildViewById(rootView, id);
@@ -215,122 +215,122 @@ public final class ViewHomeCardStepCountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.back_icon;
+      id = R.id.back_icon;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_image;
+      id = R.id.back_image;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_layout;
+      id = R.id.back_layout;
       ConstraintLayout backLayout = ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_step_count_value;
+      id = R.id.back_step_count_value;
       TextView backStepCountValue = ViewBindings.findChildViewById(rootView, id);
       if (backStepCountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completed_label;
+      id = R.id.completed_label;
       TextView completedLabel = ViewBindings.findChildViewById(rootView, id);
       if (completedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completed_sub_title;
+      id = R.id.completed_sub_title;
       TextView completedSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (completedSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completed_title_layout;
+      id = R.id.completed_title_layout;
       ConstraintLayout completedTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (completedTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_common_layout;
+      id = R.id.front_common_layout;
       ConstraintLayout frontCommonLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontCommonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_completed_layout;
+      id = R.id.front_completed_layout;
       ConstraintLayout frontCompletedLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontCompletedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_connected_layout;
+      id = R.id.front_connected_layout;
       ConstraintLayout frontConnectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontConnectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_faq_icon;
+      id = R.id.front_faq_icon;
       ConstraintLayout frontFaqIcon = ViewBindings.findChildViewById(rootView, id);
       if (frontFaqIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_image;
+      id = R.id.front_image;
       ImageView frontImage = ViewBindings.findChildViewById(rootView, id);
       if (frontImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_not_connected_layout;
+      id = R.id.front_not_connected_layout;
       ConstraintLayout frontNotConnectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontNotConnectedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_progress_layout;
+      id = R.id.front_progress_layout;
       ConstraintLayout frontProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontProgressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_title;
+      id = R.id.front_title;
       TextView frontTitle = ViewBindings.findChildViewById(rootView, id);
       if (frontTitle == null) {
         break missingId;
       }
 
       // Declared as plain View, so any view class with this id satisfies the lookup.
-      id = R.ViewIds.invisible_right_end_line;
+      id = R.id.invisible_right_end_line;
       View invisibleRightEndLine = ViewBindings.findChildViewById(rootView, id);
       if (invisibleRightEndLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_connected_button;
+      id = R.id.not_connected_button;
       ConstraintLayout notConnectedButton = ViewBindings.findChildViewById(rootView, id);
       if (notConnectedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_connected_icon;
+      id = R.id.not_connected_icon;
       ImageView notConnectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (notConnectedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_connected_note;
+      id = R.id.not_connected_note;
       TextView notConnectedNote = ViewBindings.findChildViewById(rootView, id);
       if (notConnectedNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_connected_title;
+      id = R.id.not_connected_title;
       TextView notConnectedTitle = ViewBindings.findChildViewById(rootView, id);
       if (notConnectedTitle == null) {
         break missingId;
@@ -338,55 +338,55 @@ public final class ViewHomeCardStepCountBinding implements ViewBinding {
 
       // Requires the Material CircularProgressIndicator. Any other progress view with this id
       // fails the cast.
-      id = R.ViewIds.progress_indicator;
+      id = R.id.progress_indicator;
       CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_sub_title;
+      id = R.id.progress_sub_title;
       TextView progressSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (progressSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_title_layout;
+      id = R.id.progress_title_layout;
       LinearLayout progressTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_title_point;
+      id = R.id.progress_title_point;
       TextView progressTitlePoint = ViewBindings.findChildViewById(rootView, id);
       if (progressTitlePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reward_bg_image_view;
+      id = R.id.reward_bg_image_view;
       ImageView rewardBgImageView = ViewBindings.findChildViewById(rootView, id);
       if (rewardBgImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_count_denominator;
+      id = R.id.step_count_denominator;
       TextView stepCountDenominator = ViewBindings.findChildViewById(rootView, id);
       if (stepCountDenominator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_count_denominator_layout;
+      id = R.id.step_count_denominator_layout;
       LinearLayout stepCountDenominatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepCountDenominatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_count_icon;
+      id = R.id.step_count_icon;
       ImageView stepCountIcon = ViewBindings.findChildViewById(rootView, id);
       if (stepCountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_count_value;
+      id = R.id.step_count_value;
       TextView stepCountValue = ViewBindings.findChildViewById(rootView, id);
       if (stepCountValue == null) {
         break missingId;

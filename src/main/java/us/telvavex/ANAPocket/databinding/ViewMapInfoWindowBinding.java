@@ -57,13 +57,13 @@ public final class ViewMapInfoWindowBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.text_snippet;
+      id = R.id.text_snippet;
       TextView textSnippet = ViewBindings.findChildViewById(rootView, id);
       if (textSnippet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ViewMonthlyBadgeCalendarBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.view_legend;
+      id = R.id.view_legend;
       View viewLegend = ViewBindings.findChildViewById(rootView, id);
       if (viewLegend == null) {
         break missingId;
@@ -63,13 +63,13 @@ public final class ViewMonthlyBadgeCalendarBinding implements ViewBinding {
       // throws its own error before view_month_calendar or later ids are checked.
       CalendarDayLegendBinding binding_viewLegend = CalendarDayLegendBinding.bind(viewLegend);
 
-      id = R.ViewIds.view_month_calendar;
+      id = R.id.view_month_calendar;
       CalendarView viewMonthCalendar = ViewBindings.findChildViewById(rootView, id);
       if (viewMonthCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pointer;
+      id = R.id.view_pointer;
       View viewPointer = ViewBindings.findChildViewById(rootView, id);
       if (viewPointer == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ViewMonthlyBadgeCalendarBinding implements ViewBinding {
       // Same as the legend: a failure inside the pointer layout is reported by the nested bind.
       CalendarDayPointerBinding binding_viewPointer = CalendarDayPointerBinding.bind(viewPointer);
 
-      id = R.ViewIds.view_week_calendar;
+      id = R.id.view_week_calendar;
       WeekCalendarView viewWeekCalendar = ViewBindings.findChildViewById(rootView, id);
       if (viewWeekCalendar == null) {
         break missingId;

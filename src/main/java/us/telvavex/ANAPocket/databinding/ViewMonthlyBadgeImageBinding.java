@@ -52,13 +52,13 @@ public final class ViewMonthlyBadgeImageBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.image_base;
+      id = R.id.image_base;
       ImageView imageBase = ViewBindings.findChildViewById(rootView, id);
       if (imageBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_fill;
+      id = R.id.image_fill;
       // A plain ImageView with this id would pass the null check's lookup but fail the cast with
       // ClassCastException.
       MonthlyBadgeProgressImageView imageFill = ViewBindings.findChildViewById(rootView, id);
@@ -66,13 +66,13 @@ public final class ViewMonthlyBadgeImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_month;
+      id = R.id.image_month;
       ImageView imageMonth = ViewBindings.findChildViewById(rootView, id);
       if (imageMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_year;
+      id = R.id.image_year;
       ImageView imageYear = ViewBindings.findChildViewById(rootView, id);
       if (imageYear == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ViewMySpotListHeaderBinding implements ViewBinding {
     // The first missing child breaks out of the block, so later children are never looked up and
     // only that one is named.
     missingId: {
-      id = R.ViewIds.button_plus;
+      id = R.id.button_plus;
       Button buttonPlus = ViewBindings.findChildViewById(rootView, id);
       if (buttonPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_list_header;
+      id = R.id.container_list_header;
       ConstraintLayout containerListHeader = ViewBindings.findChildViewById(rootView, id);
       if (containerListHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_plus;
+      id = R.id.image_plus;
       ImageView imagePlus = ViewBindings.findChildViewById(rootView, id);
       if (imagePlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spacer;
+      id = R.id.spacer;
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_header;
+      id = R.id.text_header;
       TextView textHeader = ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;

@@ -62,31 +62,31 @@ public final class ViewPageControlBinding implements ViewBinding {
     // Each lookup records its id so a missing child can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dot_1;
+      id = R.id.dot_1;
       ImageView dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_2;
+      id = R.id.dot_2;
       ImageView dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_3;
+      id = R.id.dot_3;
       ImageView dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_4;
+      id = R.id.dot_4;
       ImageView dot4 = ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_5;
+      id = R.id.dot_5;
       ImageView dot5 = ViewBindings.findChildViewById(rootView, id);
       if (dot5 == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ViewSparklingProgressBinding implements ViewBinding {
     // Lookup order decides which id is reported when several children are missing. Moving a lookup
     // changes the error, not the result.
     missingId: {
-      id = R.ViewIds.dots1_2;
+      id = R.id.dots1_2;
       ImageView dots12 = ViewBindings.findChildViewById(rootView, id);
       if (dots12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dots2_3;
+      id = R.id.dots2_3;
       ImageView dots23 = ViewBindings.findChildViewById(rootView, id);
       if (dots23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon1;
+      id = R.id.icon1;
       View icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
@@ -88,27 +88,27 @@ public final class ViewSparklingProgressBinding implements ViewBinding {
       // never looked up.
       PartSparklingIconBinding binding_icon1 = PartSparklingIconBinding.bind(icon1);
 
-      id = R.ViewIds.icon2;
+      id = R.id.icon2;
       View icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
       PartSparklingIconBinding binding_icon2 = PartSparklingIconBinding.bind(icon2);
 
-      id = R.ViewIds.icon3;
+      id = R.id.icon3;
       View icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
       PartSparklingIconBinding binding_icon3 = PartSparklingIconBinding.bind(icon3);
 
-      id = R.ViewIds.margin1_2;
+      id = R.id.margin1_2;
       View margin12 = ViewBindings.findChildViewById(rootView, id);
       if (margin12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.margin2_3;
+      id = R.id.margin2_3;
       View margin23 = ViewBindings.findChildViewById(rootView, id);
       if (margin23 == null) {
         break missingId;

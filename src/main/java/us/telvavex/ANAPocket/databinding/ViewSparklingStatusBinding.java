@@ -63,25 +63,25 @@ public final class ViewSparklingStatusBinding implements ViewBinding {
     // Children are checked in field order, and the first missing one ends the block. Only that id
     // reaches the exception message.
     missingId: {
-      id = R.ViewIds.text_about_sparkling;
+      id = R.id.text_about_sparkling;
       TextView textAboutSparkling = ViewBindings.findChildViewById(rootView, id);
       if (textAboutSparkling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title_continue;
+      id = R.id.text_title_continue;
       // text_title_continue is a LinearLayout despite its text_ prefix. A view of another type
       // under this id throws a ClassCastException at this assignment.
       LinearLayout textTitleContinue = ViewBindings.findChildViewById(rootView, id);
@@ -89,7 +89,7 @@ public final class ViewSparklingStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_progress;
+      id = R.id.view_progress;
       // The view under view_progress must be a SparklingProgressView. Any other type throws a
       // ClassCastException here rather than the missing-view exception.
       SparklingProgressView viewProgress = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class ViewSparklingStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_status;
+      id = R.id.view_status;
       LinearLayout viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;
