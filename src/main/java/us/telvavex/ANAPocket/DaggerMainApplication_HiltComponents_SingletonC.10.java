@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Objects;
 
-import util.BuilderChecks;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -208,7 +208,7 @@ public static final class ServiceCBuilder implements ServiceComponentBuilder {
   public MainApplication_HiltComponents$ServiceC build() {
     // The setter already rejects null, so this check only catches a builder whose service() was
     // never called and whose field is still null.
-    BuilderChecks.checkBuilderRequirement(service, Service.class);
+    Preconditions.checkBuilderRequirement(service, Service.class);
     return new ServiceCImpl(singletonCImpl, service);
   }
 }
@@ -248,8 +248,8 @@ public static final class ViewModelCBuilder implements ViewModelComponentBuilder
   public MainApplication_HiltComponents$ViewModelC build() {
     // Both inputs are required. If both are missing, the handle is checked first, so its absence
     // is the one reported.
-    BuilderChecks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-    BuilderChecks.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // Every build() makes a new component. The builder keeps its fields, so a second build reuses
     // the same handle and lifecycle.
     return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -286,7 +286,7 @@ public static final class ViewCBuilder implements ViewComponentBuilder {
 
   @Override
   public MainApplication_HiltComponents$ViewC build() {
-    BuilderChecks.checkBuilderRequirement(view, View.class);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
   }
 }
@@ -320,7 +320,7 @@ public static final class FragmentCBuilder implements FragmentComponentBuilder {
   public MainApplication_HiltComponents$FragmentC build() {
     // This catches fragment() never being called. A null argument was already refused by the
     // setter.
-    BuilderChecks.checkBuilderRequirement(fragment, Fragment.class);
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
     return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
   }
 }
@@ -350,7 +350,7 @@ public static final class ActivityCBuilder implements ActivityComponentBuilder {
   @Override
   public MainApplication_HiltComponents$ActivityC build() {
     // Fails when activity() was never called. Nothing else is required.
-    BuilderChecks.checkBuilderRequirement(activity, Activity.class);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
   }
 }

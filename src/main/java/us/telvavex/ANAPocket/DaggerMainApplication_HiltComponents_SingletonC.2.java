@@ -5,7 +5,7 @@ import android.hardware.SensorManager;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import t8.b;
 import t8.d_2;
@@ -148,7 +148,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      */
     private MooveApiRequestInterceptor mooveApiRequestInterceptor() {
       Context context = applicationContextModule.a;
-      l_2.j(context);
+      Preconditions.checkNotNullFromProvides(context);
       return AppModule_ProvideMooveApiRequestInterceptorFactory.provideMooveApiRequestInterceptor(appModule, context, cognitoClientProvider.get(), remoteConfigServiceProvider.get(), provideNetworkConnectionManagerProvider.get(), mooveConfigurationProvider.get());
     }
 
@@ -160,7 +160,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // The context is read from the stored module on every call rather than kept in a field of
       // its own.
       Context context = applicationContextModule.a;
-      l_2.j(context);
+      Preconditions.checkNotNullFromProvides(context);
       return AppModule_ProvideMooveApiResponseInterceptorFactory.provideMooveApiResponseInterceptor(appModule, context, cognitoClientProvider.get(), remoteConfigServiceProvider.get());
     }
 

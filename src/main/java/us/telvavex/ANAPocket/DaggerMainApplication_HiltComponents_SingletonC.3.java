@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import mock.MockApiService;
 
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -112,13 +112,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             // time. It then passes the Context to l_2.j before any constructor or factory receives
             // it, and new cases taking a Context should keep both steps in that order.
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new CognitoClient(context);
           }
 
           case 1: { // us.telvavex.ANAPocket.data.local.MooveConfiguration 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             // MooveConfiguration depends on SharedPreferences (id 2) and Moshi (id 3), and many
             // later cases depend on it, RemoteConfigService among them. Neither ids 2 and 3 nor
             // anything built from MooveConfiguration may become a dependency of it.
@@ -127,7 +127,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 2: { // android.content.SharedPreferences 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(SingletonCImpl.getAppModule(singletonCImpl), context);
           }
 
@@ -139,7 +139,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 4: { // us.telvavex.ANAPocket.utils.LocalNotificationManager 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new LocalNotificationManager(context, (MooveConfiguration) SingletonCImpl.getMooveConfigurationProvider(singletonCImpl).get());
           }
 
@@ -148,7 +148,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 6: { // us.telvavex.ANAPocket.utils.logger.AnalyticsLogger 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new AnalyticsLogger(context, (MooveConfiguration) SingletonCImpl.getMooveConfigurationProvider(singletonCImpl).get());
           }
 
@@ -157,7 +157,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 8: { // us.telvavex.ANAPocket.data.repository.UserRepository 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             // UserRepository takes both the mock and the real API service, and both come from the
             // same Retrofit (id 10). Its MoEngageUtils pulls in RemoteConfigService as well, so
             // asking for a UserRepository can build that whole chain first.
@@ -171,7 +171,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 10: { // retrofit2.Retrofit 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             // The request and response interceptors come from direct calls on the component, not
             // from providers, and are passed in that order.
             return (T) AppModule_ProvideRetrofitFactory.provideRetrofit(SingletonCImpl.getAppModule(singletonCImpl), context, (Moshi) SingletonCImpl.getProvideMoshiProvider(singletonCImpl).get(), SingletonCImpl.mooveApiRequestInterceptor(singletonCImpl), SingletonCImpl.mooveApiResponseInterceptor(singletonCImpl));
@@ -179,7 +179,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 11: { // us.telvavex.ANAPocket.utils.NetworkConnectionManager 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideNetworkConnectionManagerFactory.provideNetworkConnectionManager(SingletonCImpl.getAppModule(singletonCImpl), context);
           }
 
@@ -188,7 +188,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 13: { // us.telvavex.ANAPocket.utils.MoEngageUtils 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             // MoEngageUtils needs RemoteConfigService (id 5), which in turn needs
             // MooveConfiguration and Moshi.
             return (T) new MoEngageUtils(context, (MooveConfiguration) SingletonCImpl.getMooveConfigurationProvider(singletonCImpl).get(), (RemoteConfigService) SingletonCImpl.getRemoteConfigServiceProvider(singletonCImpl).get());
@@ -205,7 +205,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 16: { // android.hardware.SensorManager 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideSensorManagerFactory.provideSensorManager(SingletonCImpl.getAppModule(singletonCImpl), context);
           }
 
@@ -243,7 +243,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
             // The Context is read last, after the eighteen other dependencies, because it is the
             // final constructor argument.
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) new us.telvavex.ANAPocket.utils.sensor.SensorManager(userRepository, configuration, fileManager, accelerometerHelper, linearAccelerationHelper, gravityHelper, gyroscopeHelper, locationHelper, magneticFieldHelper, motionActivityHelper, recognizedActivityHelper, orientationHelper, rotationVectorHelper, stepCounterHelper, sensorCheckHelper, deviceInfoHelper, analyticsLogger, remoteConfigService, context);
           }
 
@@ -295,7 +295,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 34: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideGeocoderFactory.provideGeocoder(SingletonCImpl.getAppModule(singletonCImpl), context);
           }
 
@@ -317,7 +317,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 40: {
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(SingletonCImpl.getAppModule(singletonCImpl), context);
           }
 
@@ -326,7 +326,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
           case 42: { // com.google.android.libraries.places.api.net.PlacesClient 
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            l_2.j(context);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvidePlacesClientFactory.providePlacesClient(SingletonCImpl.getAppModule(singletonCImpl), context);
           }
 

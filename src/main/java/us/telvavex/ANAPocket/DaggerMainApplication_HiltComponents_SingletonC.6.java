@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 
 import ec.b0_2;
 
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import us.telvavex.ANAPocket.data.local.MooveConfiguration;
 import us.telvavex.ANAPocket.data.remote.CognitoClient;
@@ -139,7 +139,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     case 1: {
                         // the application context must not be null
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new ActivationAmcViewModel(
                                 context,
                                 (MooveConfiguration) SingletonCImpl.mooveConfigurationProvider(singletonCImpl).get(),
@@ -170,7 +170,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 4: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new BadgeRewardGetNeedLinkViewModel(
                                 context,
                                 (MooveConfiguration) SingletonCImpl.mooveConfigurationProvider(singletonCImpl).get(),
@@ -195,7 +195,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // it.
                     case 7: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new ChallengeDetailViewModel(
                                 context,
                                 ViewModelCImpl.savedStateHandle(viewModelCImpl),
@@ -219,7 +219,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 9: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new ChallengeProgressViewModel(
                                 context,
                                 (MissionRepository) SingletonCImpl.missionRepositoryProvider(singletonCImpl).get(),
@@ -257,7 +257,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 13: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new CouponExchangeDetailViewModel(
                                 context,
                                 (PointRepository) SingletonCImpl.pointRepositoryProvider(singletonCImpl).get(),
@@ -298,7 +298,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // this argument list has to follow it exactly.
                     case 18: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new HomeViewModel(
                                 context,
                                 (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get(),
@@ -318,7 +318,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 19: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new LauncherViewModel(
                                 context,
                                 (CognitoClient) SingletonCImpl.cognitoClientProvider(singletonCImpl).get(),
@@ -338,7 +338,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // through a provider's get().
                     case 21: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new LogViewModel(
                                 context,
                                 (MooveConfiguration) SingletonCImpl.mooveConfigurationProvider(singletonCImpl).get(),
@@ -365,7 +365,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 23: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new LotteryDetailViewModel(
                                 context,
                                 (LotteryRepository) SingletonCImpl.lotteryRepositoryProvider(singletonCImpl).get(),
@@ -384,7 +384,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 25: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new MailMagazineViewModel(
                                 context,
                                 (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get(),
@@ -399,7 +399,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 27: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new MyCouponDetailViewModel(
                                 context,
                                 (CouponRepository) SingletonCImpl.couponRepositoryProvider(singletonCImpl).get(),
@@ -437,7 +437,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 31: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new MySpotViewModel(
                                 context,
                                 (MooveConfiguration) SingletonCImpl.mooveConfigurationProvider(singletonCImpl).get(),
@@ -447,7 +447,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 32: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new NearCheckInSpotViewModel(
                                 context,
                                 (SensorManager) SingletonCImpl.sensorManagerProvider(singletonCImpl).get(),
@@ -478,7 +478,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
                     // like cases 7 and 18.
                     case 36: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new PointUseViewModel(
                                 context,
                                 (GachaRepository) SingletonCImpl.gachaRepositoryProvider(singletonCImpl).get(),
@@ -498,7 +498,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
                     case 38: {
                         Context context = SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                        l_2.j(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new ProfileSettingViewModel(
                                 context,
                                 (MooveConfiguration) SingletonCImpl.mooveConfigurationProvider(singletonCImpl).get(),

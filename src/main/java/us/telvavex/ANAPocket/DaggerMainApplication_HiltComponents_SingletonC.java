@@ -12,7 +12,7 @@ import ec.b0_2;
 
 import java.util.Objects;
 
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -97,7 +97,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      l_2.h(applicationContextModule, a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, a_2.class);
       // Nothing is shared between builds: a second build() on the same Builder reuses the module
       // instances but creates a separate component with separate providers.
       return new SingletonCImpl(appModule, applicationContextModule);

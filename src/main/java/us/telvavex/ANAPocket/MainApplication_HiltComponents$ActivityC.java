@@ -3,11 +3,11 @@ package us.telvavex.ANAPocket;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import r8.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import u8.ComponentBuilders;
 
-import x8.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import us.telvavex.ANAPocket.views.activation.ActivationActivity_GeneratedInjector;
 import us.telvavex.ANAPocket.views.badge.AboutSparklingActivity_GeneratedInjector;

@@ -3,9 +3,9 @@ package us.telvavex.ANAPocket;
 import dagger.hilt.android.internal.managers.a_2;
 import dagger.hilt.android.internal.managers.c;
 
-import r8.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import x8.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Lives across configuration changes, outliving each activity instance.

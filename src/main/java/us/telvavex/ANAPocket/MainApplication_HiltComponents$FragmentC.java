@@ -1,10 +1,10 @@
 package us.telvavex.ANAPocket;
 
-import r8.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import u8.ComponentBuilders;
 
-import x8.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import us.telvavex.ANAPocket.views.activation.ActivationAmcFragment_GeneratedInjector;
 import us.telvavex.ANAPocket.views.activation.ActivationFragment_GeneratedInjector;

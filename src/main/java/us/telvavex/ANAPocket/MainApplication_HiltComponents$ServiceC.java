@@ -1,10 +1,10 @@
 package us.telvavex.ANAPocket;
 
-import r8.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 import us.telvavex.ANAPocket.utils.sensor.SensorService_GeneratedInjector;
 
-import x8.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Only SensorService gets service-scoped injection.

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.g_2;
 
 import s8.SingletonComponentBuilders;
 
-import x8.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import us.telvavex.ANAPocket.receiver.MotionActivityReceiver_GeneratedInjector;
 import us.telvavex.ANAPocket.receiver.RecognizedActivityReceiver_GeneratedInjector;

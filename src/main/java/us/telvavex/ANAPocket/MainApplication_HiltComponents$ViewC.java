@@ -1,6 +1,6 @@
 package us.telvavex.ANAPocket;
 
-import r8.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 import us.telvavex.ANAPocket.views.challenge.view.ChallengeCouponSummaryView_GeneratedInjector;
 import us.telvavex.ANAPocket.views.challenge.view.ChallengeRewardView_GeneratedInjector;
@@ -9,7 +9,7 @@ import us.telvavex.ANAPocket.views.home.view.HomeCardMileView_GeneratedInjector;
 import us.telvavex.ANAPocket.views.home.view.HomeCardPointView_GeneratedInjector;
 import us.telvavex.ANAPocket.views.home.view.HomeCardStepCountView_GeneratedInjector;
 
-import x8.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Views listed here receive activity-scoped dependencies, so each must be inflated inside an

@@ -1,10 +1,10 @@
 package us.telvavex.ANAPocket;
 
-import r8.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import u8.ViewModelComponentBuilders;
 
-import x8.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * No injectors are listed, so view models get dependencies only through constructors.

@@ -1,18 +1,17 @@
 package us.telvavex.ANAPocket.di;
 
-import b9.a_2;
+import dagger.internal.Preconditions;
 
-import ec.b0_2;
-
-import o.l_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Hands back AppModule's dispatchers, passing the same reference through l_2.j first.
+ * Hands back AppModule's dispatchers, passing the same reference through
+ * Preconditions.checkNotNullFromProvides first.
  */
-public final class AppModule_ProvideDispatchersFactory implements a_2 {
-  public static b0_2 provideDispatchers(AppModule instance) {
-    b0_2 dispatchers = instance.provideDispatchers();
-    l_2.j(dispatchers);
+public final class AppModule_ProvideDispatchersFactory {
+  public static CoroutineDispatcher provideDispatchers(AppModule instance) {
+    CoroutineDispatcher dispatchers = instance.provideDispatchers();
+    Preconditions.checkNotNullFromProvides(dispatchers);
     return dispatchers;
   }
 }

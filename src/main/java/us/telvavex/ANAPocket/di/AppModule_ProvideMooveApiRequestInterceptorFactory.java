@@ -2,9 +2,7 @@ package us.telvavex.ANAPocket.di;
 
 import android.content.Context;
 
-import b9.a_2;
-
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import us.telvavex.ANAPocket.data.local.MooveConfiguration;
 import us.telvavex.ANAPocket.data.remote.CognitoClient;
@@ -16,12 +14,12 @@ import us.telvavex.ANAPocket.utils.RemoteConfigService;
  * Forwards all five dependencies to AppModule in parameter order; nothing is cached here, so every
  * call reaches the module again.
  */
-public final class AppModule_ProvideMooveApiRequestInterceptorFactory implements a_2 {
+public final class AppModule_ProvideMooveApiRequestInterceptorFactory {
   public static MooveApiRequestInterceptor provideMooveApiRequestInterceptor(AppModule instance,
       Context context, CognitoClient cognitoClient, RemoteConfigService remoteConfigService,
       NetworkConnectionManager networkConnectionManager, MooveConfiguration mooveConfiguration) {
     MooveApiRequestInterceptor interceptor = instance.provideMooveApiRequestInterceptor(context, cognitoClient, remoteConfigService, networkConnectionManager, mooveConfiguration);
-    l_2.j(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

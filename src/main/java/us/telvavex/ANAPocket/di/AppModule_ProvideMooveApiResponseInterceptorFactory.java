@@ -2,9 +2,7 @@ package us.telvavex.ANAPocket.di;
 
 import android.content.Context;
 
-import b9.a_2;
-
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import us.telvavex.ANAPocket.data.remote.CognitoClient;
 import us.telvavex.ANAPocket.data.remote.MooveApiResponseInterceptor;
@@ -14,11 +12,11 @@ import us.telvavex.ANAPocket.utils.RemoteConfigService;
  * Forwards the Context, Cognito client and remote config to AppModule; every call reaches the
  * module again.
  */
-public final class AppModule_ProvideMooveApiResponseInterceptorFactory implements a_2 {
+public final class AppModule_ProvideMooveApiResponseInterceptorFactory {
   public static MooveApiResponseInterceptor provideMooveApiResponseInterceptor(AppModule instance,
       Context context, CognitoClient cognitoClient, RemoteConfigService remoteConfigService) {
     MooveApiResponseInterceptor interceptor = instance.provideMooveApiResponseInterceptor(context, cognitoClient, remoteConfigService);
-    l_2.j(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

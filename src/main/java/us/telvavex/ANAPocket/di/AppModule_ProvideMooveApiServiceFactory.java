@@ -1,8 +1,6 @@
 package us.telvavex.ANAPocket.di;
 
-import b9.a_2;
-
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -11,10 +9,10 @@ import us.telvavex.ANAPocket.data.remote.MooveApiService;
 /**
  * The service is created by AppModule from whichever Retrofit the caller supplies.
  */
-public final class AppModule_ProvideMooveApiServiceFactory implements a_2 {
+public final class AppModule_ProvideMooveApiServiceFactory {
   public static MooveApiService provideMooveApiService(AppModule instance, Retrofit mooveRetrofit) {
     MooveApiService service = instance.provideMooveApiService(mooveRetrofit);
-    l_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

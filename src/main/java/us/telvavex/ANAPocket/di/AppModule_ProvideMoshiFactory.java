@@ -1,18 +1,16 @@
 package us.telvavex.ANAPocket.di;
 
-import b9.a_2;
-
 import com.squareup.moshi.Moshi;
 
-import o.l_2;
+import dagger.internal.Preconditions;
 
 /**
- * Returns AppModule's Moshi after passing it through l_2.j.
+ * Returns AppModule's Moshi after passing it through Preconditions.checkNotNullFromProvides.
  */
-public final class AppModule_ProvideMoshiFactory implements a_2 {
+public final class AppModule_ProvideMoshiFactory {
   public static Moshi provideMoshi(AppModule instance) {
     Moshi moshi = instance.provideMoshi();
-    l_2.j(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

@@ -2,20 +2,18 @@ package us.telvavex.ANAPocket.di;
 
 import android.content.Context;
 
-import b9.a_2;
-
-import o.l_2;
+import dagger.internal.Preconditions;
 
 import us.telvavex.ANAPocket.utils.NetworkConnectionManager;
 
 /**
  * Each call asks AppModule for a manager bound to the given Context.
  */
-public final class AppModule_ProvideNetworkConnectionManagerFactory implements a_2 {
+public final class AppModule_ProvideNetworkConnectionManagerFactory {
   public static NetworkConnectionManager provideNetworkConnectionManager(AppModule instance,
       Context context) {
     NetworkConnectionManager manager = instance.provideNetworkConnectionManager(context);
-    l_2.j(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -2,19 +2,17 @@ package us.telvavex.ANAPocket.di;
 
 import android.content.Context;
 
-import b9.a_2;
-
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import o.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * The Places client is built by AppModule from the caller's Context.
  */
-public final class AppModule_ProvidePlacesClientFactory implements a_2 {
+public final class AppModule_ProvidePlacesClientFactory {
   public static PlacesClient providePlacesClient(AppModule instance, Context context) {
     PlacesClient client = instance.providePlacesClient(context);
-    l_2.j(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

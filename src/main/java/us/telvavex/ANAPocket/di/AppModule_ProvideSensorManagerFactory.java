@@ -3,17 +3,15 @@ package us.telvavex.ANAPocket.di;
 import android.content.Context;
 import android.hardware.SensorManager;
 
-import b9.a_2;
-
-import o.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the SensorManager from AppModule using the caller's Context.
  */
-public final class AppModule_ProvideSensorManagerFactory implements a_2 {
+public final class AppModule_ProvideSensorManagerFactory {
   public static SensorManager provideSensorManager(AppModule instance, Context context) {
     SensorManager sensorManager = instance.provideSensorManager(context);
-    l_2.j(sensorManager);
+    Preconditions.checkNotNullFromProvides(sensorManager);
     return sensorManager;
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.CallSuper;
 
-import o.l_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects MotionActivityReceiver's fields on the first onReceive; overrides must call super before
@@ -33,7 +33,7 @@ public abstract class Hilt_MotionActivityReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((MotionActivityReceiver_GeneratedInjector) l_2.x(context)).injectMotionActivityReceiver((MotionActivityReceiver) this);
+          ((MotionActivityReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectMotionActivityReceiver((MotionActivityReceiver) this);
           // The flag is set only after injection returns, so a throw lets the next onReceive
           // retry.
           injected = true;

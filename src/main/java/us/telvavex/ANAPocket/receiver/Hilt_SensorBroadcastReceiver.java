@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.CallSuper;
 
-import o.l_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects SensorBroadcastReceiver's fields on the first onReceive; overrides must call super
@@ -33,7 +33,7 @@ public abstract class Hilt_SensorBroadcastReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((SensorBroadcastReceiver_GeneratedInjector) l_2.x(context)).injectSensorBroadcastReceiver((SensorBroadcastReceiver) this);
+          ((SensorBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSensorBroadcastReceiver((SensorBroadcastReceiver) this);
           // The flag is set only after injection returns, so a throw lets the next onReceive
           // retry.
           injected = true;

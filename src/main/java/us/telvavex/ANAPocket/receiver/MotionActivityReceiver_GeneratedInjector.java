@@ -1,7 +1,8 @@
 package us.telvavex.ANAPocket.receiver;
 
 /**
- * Hilt_MotionActivityReceiver casts what l_2.x returns for the Context to this type.
+ * Hilt_MotionActivityReceiver casts what BroadcastReceiverComponentManager.generatedComponent
+ * returns for the Context to this type.
  */
 public interface MotionActivityReceiver_GeneratedInjector {
   void injectMotionActivityReceiver(MotionActivityReceiver motionActivityReceiver);

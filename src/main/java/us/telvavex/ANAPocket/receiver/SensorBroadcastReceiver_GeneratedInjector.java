@@ -1,7 +1,8 @@
 package us.telvavex.ANAPocket.receiver;
 
 /**
- * Hilt_SensorBroadcastReceiver casts what l_2.x returns for the Context to this type.
+ * Hilt_SensorBroadcastReceiver casts what BroadcastReceiverComponentManager.generatedComponent
+ * returns for the Context to this type.
  */
 public interface SensorBroadcastReceiver_GeneratedInjector {
   void injectSensorBroadcastReceiver(SensorBroadcastReceiver sensorBroadcastReceiver);

@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class AccelerometerHelper_Factory implements Factory {
+public final class AccelerometerHelper_Factory {
   /**
    * Returns a new AccelerometerHelper on every call; nothing is cached or shared between calls.
    */

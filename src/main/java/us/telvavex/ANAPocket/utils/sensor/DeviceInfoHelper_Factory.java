@@ -1,11 +1,9 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 import us.telvavex.ANAPocket.utils.NetworkConnectionManager;
 
-public final class DeviceInfoHelper_Factory implements Factory {
+public final class DeviceInfoHelper_Factory {
   /**
    * Order matters: the file manager comes first and the network manager second, matching the
    * constructor.

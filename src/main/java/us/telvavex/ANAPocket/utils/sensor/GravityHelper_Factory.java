@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class GravityHelper_Factory implements Factory {
+public final class GravityHelper_Factory {
   /**
    * Each call builds a separate GravityHelper; callers needing one shared instance must hold it.
    */

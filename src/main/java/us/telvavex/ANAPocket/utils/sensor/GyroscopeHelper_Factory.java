@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class GyroscopeHelper_Factory implements Factory {
+public final class GyroscopeHelper_Factory {
   /**
    * Returns a fresh GyroscopeHelper per call, with no caching between calls.
    */

@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class LinearAccelerationHelper_Factory implements Factory {
+public final class LinearAccelerationHelper_Factory {
   /**
    * Creates a new LinearAccelerationHelper per call; the result is never reused.
    */

@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class MagneticFieldHelper_Factory implements Factory {
+public final class MagneticFieldHelper_Factory {
   /**
    * Each call yields a distinct MagneticFieldHelper built from the given manager.
    */

@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class MotionActivityHelper_Factory implements Factory {
+public final class MotionActivityHelper_Factory {
   /**
    * Builds a new MotionActivityHelper per call; logger is set separately afterwards.
    */

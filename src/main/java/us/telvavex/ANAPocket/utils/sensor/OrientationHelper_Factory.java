@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class OrientationHelper_Factory implements Factory {
+public final class OrientationHelper_Factory {
   /**
    * Returns a new OrientationHelper on every call, never a cached one.
    */

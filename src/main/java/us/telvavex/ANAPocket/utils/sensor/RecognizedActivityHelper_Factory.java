@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class RecognizedActivityHelper_Factory implements Factory {
+public final class RecognizedActivityHelper_Factory {
   /**
    * Builds a fresh RecognizedActivityHelper; its logger is injected in a later step.
    */

@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class RotationVectorHelper_Factory implements Factory {
+public final class RotationVectorHelper_Factory {
   /**
    * Each call creates a separate RotationVectorHelper from the given manager.
    */

@@ -1,10 +1,8 @@
 package us.telvavex.ANAPocket.utils.sensor;
 
-import injection.Factory;
-
 import us.telvavex.ANAPocket.utils.FileManager;
 
-public final class StepCounterHelper_Factory implements Factory {
+public final class StepCounterHelper_Factory {
   /**
    * Returns a new StepCounterHelper per call; callers keep the one they use.
    */

@@ -1,14 +1,12 @@
 package us.telvavex.ANAPocket.viewmodels.activation;
 
-import injection.Factory;
+import dagger.internal.Preconditions;
 
-import common.Checks;
-
-public final class ActivationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class ActivationViewModel_HiltModules_KeyModule_ProvideFactory {
   public static String provide() {
     String key = ActivationViewModel_HiltModules$KeyModule.provide();
     // Fails fast on a null key before it is returned.
-    Checks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -1,14 +1,12 @@
 package us.telvavex.ANAPocket.viewmodels.badge;
 
-import injection.Factory;
+import dagger.internal.Preconditions;
 
-import common.Checks;
-
-public final class BadgeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class BadgeDetailViewModel_HiltModules_KeyModule_ProvideFactory {
   public static String provide() {
     String key = BadgeDetailViewModel_HiltModules$KeyModule.provide();
     // A null key throws here rather than being handed to callers.
-    Checks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -1,14 +1,12 @@
 package us.telvavex.ANAPocket.viewmodels.badge;
 
-import injection.Factory;
+import dagger.internal.Preconditions;
 
-import common.Checks;
-
-public final class BadgeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class BadgeViewModel_HiltModules_KeyModule_ProvideFactory {
   public static String provide() {
     String key = BadgeViewModel_HiltModules$KeyModule.provide();
     // Rejects null before returning, so a missing key fails at this point.
-    Checks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

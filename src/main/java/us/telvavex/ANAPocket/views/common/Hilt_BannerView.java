@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import x8.b;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Only the two-argument constructor exists, and it injects before the BannerView constructor body
  * runs.
  */
-public abstract class Hilt_BannerView extends ConstraintLayout implements b {
+public abstract class Hilt_BannerView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class Hilt_BannerView extends ConstraintLayout implements b {
   }
 
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

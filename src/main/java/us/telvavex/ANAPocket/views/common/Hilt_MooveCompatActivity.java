@@ -6,25 +6,20 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import java.util.Set;
-
-import t8.f_2;
-
-import u8.d_2;
-
-import x8.b;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection waits for the context-available callback instead of the constructor, so fields are set
  * during onCreate.
  */
-public abstract class Hilt_MooveCompatActivity extends AppCompatActivity implements b {
+public abstract class Hilt_MooveCompatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so the unlocked first check in componentManager() sees a fully built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,8 +42,8 @@ public abstract class Hilt_MooveCompatActivity extends AppCompatActivity impleme
     _initHiltInternal();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -82,7 +77,7 @@ public abstract class Hilt_MooveCompatActivity extends AppCompatActivity impleme
   /**
    * The second null check under the lock stops two threads each creating a manager.
    */
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -95,14 +90,6 @@ public abstract class Hilt_MooveCompatActivity extends AppCompatActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    u8.a_2.c hiltInternalFactoryFactory = ((u8.a_2.a_3) g5.a_2.q(u8.a_2.a_3.class, this)).getHiltInternalFactoryFactory();
-    // the extras are read but not handed to the factory
-    if (getIntent() != null) {
-      getIntent().getExtras();
-    }
-    f_2 componentBuilder = hiltInternalFactoryFactory.b;
-    Set<String> viewModelKeys = hiltInternalFactoryFactory.a;
-    return new d_2(viewModelKeys, defaultFactory, componentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

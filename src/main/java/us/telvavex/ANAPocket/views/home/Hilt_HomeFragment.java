@@ -11,10 +11,14 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_HomeFragment extends Fragment implements x8.b {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
   /** The FragmentComponentManager instance that holds this fragment's component. */
   private volatile FragmentComponentManager componentManager;
 
@@ -38,7 +42,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements x8.b {
     // Built only once, so later calls keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = s8.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +84,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements x8.b {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -115,7 +119,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements x8.b {
     super.onAttach(activity);
     // Refuses re-attachment to a different activity than the one the component was created for.
     android.content.ContextWrapper wrappedContext = componentContext;
-    q5.a_2.s(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import x8.b;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Both constructors inject, so the subclass's fields are set before its own constructor body runs.
  */
-public abstract class Hilt_ChallengeCouponSummaryView extends ConstraintLayout implements b {
+public abstract class Hilt_ChallengeCouponSummaryView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_ChallengeCouponSummaryView extends ConstraintLayout i
    * This is an overridable hook; componentManager() calls it once and keeps the result.
    */
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override

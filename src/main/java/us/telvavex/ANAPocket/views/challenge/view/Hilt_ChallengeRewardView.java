@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import x8.b;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Both constructors inject, so the subclass's fields are set before its own constructor body runs.
  */
-public abstract class Hilt_ChallengeRewardView extends LinearLayout implements b {
+public abstract class Hilt_ChallengeRewardView extends LinearLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_ChallengeRewardView extends LinearLayout implements b
   }
 
   public ViewComponentManager createComponentManager() {
-    return new ViewComponentManager(this);
+    return new ViewComponentManager(this, false);
   }
 
   @Override
