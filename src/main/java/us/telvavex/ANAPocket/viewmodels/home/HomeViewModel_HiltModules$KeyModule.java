@@ -1,0 +1,7 @@
+package us.telvavex.ANAPocket.viewmodels.home;
+
+public final class HomeViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    return "us.telvavex.ANAPocket.viewmodels.home.HomeViewModel";
+  }
+}

@@ -1,0 +1,7 @@
+package us.telvavex.ANAPocket.viewmodels.menu;
+
+public final class EditProfileViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    return "us.telvavex.ANAPocket.viewmodels.menu.EditProfileViewModel";
+  }
+}

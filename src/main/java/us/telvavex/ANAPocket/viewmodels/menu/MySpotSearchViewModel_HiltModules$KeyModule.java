@@ -1,0 +1,7 @@
+package us.telvavex.ANAPocket.viewmodels.menu;
+
+public final class MySpotSearchViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    return "us.telvavex.ANAPocket.viewmodels.menu.MySpotSearchViewModel";
+  }
+}

@@ -1,0 +1,11 @@
+package us.telvavex.ANAPocket.viewmodels.menu;
+
+import dagger.internal.Preconditions;
+
+public final class MySpotViewModel_HiltModules_KeyModule_ProvideFactory {
+  public static String provide() {
+    String key = MySpotViewModel_HiltModules$KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+}

@@ -1,0 +1,5 @@
+package us.telvavex.ANAPocket.views.login;
+
+public interface NewPasswordSetFragment_GeneratedInjector {
+  void injectNewPasswordSetFragment(NewPasswordSetFragment newPasswordSetFragment);
+}

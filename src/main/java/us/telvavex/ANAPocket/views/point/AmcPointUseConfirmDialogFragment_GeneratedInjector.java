@@ -1,0 +1,5 @@
+package us.telvavex.ANAPocket.views.point;
+
+public interface AmcPointUseConfirmDialogFragment_GeneratedInjector {
+  void injectAmcPointUseConfirmDialogFragment(AmcPointUseConfirmDialogFragment amcPointUseConfirmDialogFragment);
+}

@@ -1,0 +1,5 @@
+package us.telvavex.ANAPocket.views.point;
+
+public interface GachaResultBottomSheetDialogFragment_GeneratedInjector {
+  void injectGachaResultBottomSheetDialogFragment(GachaResultBottomSheetDialogFragment gachaResultBottomSheetDialogFragment);
+}

@@ -1,0 +1,5 @@
+package us.telvavex.ANAPocket.views.point;
+
+public interface GachaResultListBottomSheetDialogFragment_GeneratedInjector {
+  void injectGachaResultListBottomSheetDialogFragment(GachaResultListBottomSheetDialogFragment gachaResultListBottomSheetDialogFragment);
+}

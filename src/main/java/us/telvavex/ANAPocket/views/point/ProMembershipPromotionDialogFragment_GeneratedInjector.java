@@ -1,0 +1,5 @@
+package us.telvavex.ANAPocket.views.point;
+
+public interface ProMembershipPromotionDialogFragment_GeneratedInjector {
+  void injectProMembershipPromotionDialogFragment(ProMembershipPromotionDialogFragment proMembershipPromotionDialogFragment);
+}
