@@ -40,7 +40,7 @@ import us.telvavex.ANAPocket.views.home.HomeActivity
 import vc.a
 
 @AndroidEntryPoint
-class SensorService : Service(), SensorManagerListener {
+class SensorService : Hilt_SensorService(), SensorManagerListener {
     @Inject
     lateinit var sensorManager: SensorManager
 

@@ -15,7 +15,7 @@ import us.telvavex.ANAPocket.views.common.CustomToast
 import us.telvavex.ANAPocket.views.common.LoadStateHUD
 
 @AndroidEntryPoint
-class EditAccountInfoActivity: AppCompatActivity() {
+class EditAccountInfoActivity: Hilt_EditAccountInfoActivity() {
     private lateinit var binding: ActivityEditAccountInfoBinding
     private val viewModel by viewModels<EditAccountInfoViewModel>()
     internal lateinit var loadStateHud: LoadStateHUD
