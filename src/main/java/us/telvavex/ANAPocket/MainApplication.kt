@@ -23,6 +23,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 
+import coil.Coil
+import coil.ImageLoader
 import com.amazonaws.mobile.client.UserState
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
@@ -45,6 +47,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import timber.log.Timber
 import u4.t_2
 
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
@@ -157,7 +160,7 @@ class MainApplication : Hilt_MainApplication() {
     }
 
     private fun cognitoClientUserStateDidChange(userState: UserState) {
-        vc.a_2.a.a("UserState : ${userState}")
+        Timber.d("UserState : ${userState}")
         when (userState) {
             UserState.SIGNED_OUT -> {
                 logger.log("signed_out")
@@ -217,18 +220,12 @@ class MainApplication : Hilt_MainApplication() {
 
         configureTimber()
 
-        // Replace the default image loader; the previous one is shut down.
-        f.a_2.a?.shutdown()
-        f.a_2.b = {
-            val imageLoaderBuilder = f.f_2(this)
-            val defaults = imageLoaderBuilder.c
-            imageLoaderBuilder.c =
-                f.c(defaults.a, false, defaults.c, defaults.d, defaults.e, defaults.f)
-            imageLoaderBuilder.a()
+        // Replace the default image loader: its requests don't use hardware bitmaps.
+        Coil.setImageLoader {
+            ImageLoader.Builder(this).allowHardware(false).build()
         }
-        f.a_2.a = null
 
-        vc.a_2.a.a("uuid: ${uuidManager.getUuid()}")
+        Timber.d("uuid: ${uuidManager.getUuid()}")
         logger.setUserProps()
 
         // The companion's logger and moELogger getters read instance, so they fail with
@@ -408,21 +405,21 @@ class MainApplication : Hilt_MainApplication() {
         synchronized(initialiser.a) {
             val context = moEngageBuilder.a.applicationContext
             // True only when the app is built debuggable.
-            kotlin.jvm.internal.f_2.c_3 =
+            val isDebugBuild =
                 (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
             // A blank app id stops startup with IllegalStateException.
-            if (cc.m_2.S(moEngageBuilder.b_3)) {
+            if (moEngageBuilder.b_3.isBlank()) {
                 throw IllegalStateException("App-Id is empty, SDK cannot be initialised.")
             }
             val instanceConfig = moEngageBuilder.c
             var instanceAppId = moEngageBuilder.b_3
-            if (cc.m_2.S(instanceAppId)) {
+            if (instanceAppId.isBlank()) {
                 throw IllegalStateException("App-id cannot be blank.")
             }
             // In debuggable builds, the id written to instanceConfig is derived using "_DEBUG".
             // The instance created below still receives the unmodified moEngageBuilder.b_3.
-            if (kotlin.jvm.internal.f_2.c_3) {
-                instanceAppId = kotlin.jvm.internal.l_2.k("_DEBUG", instanceAppId)
+            if (isDebugBuild) {
+                instanceAppId = instanceAppId + "_DEBUG"
             }
             instanceConfig.a = instanceAppId
             val sdkInstance = t_2(u4.k_2(moEngageBuilder.b_3), moEngageBuilder.c, f5.b.a())
@@ -460,7 +457,7 @@ class MainApplication : Hilt_MainApplication() {
         }
         // Logs each geofence hit and returns false.
         val geofenceListener = j6.a_2 { geofence ->
-            vc.a_2.a.a("hit geofence: $geofence")
+            Timber.d("hit geofence: $geofence")
             false
         }
         // The listener is attached only if the default instance already exists at this point.
@@ -503,7 +500,7 @@ class MainApplication : Hilt_MainApplication() {
             // The uninstall token is passed to AppsFlyer for every token, whether or not a user
             // exists.
             AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, pushToken)
-            vc.a_2.a.a(" fcm token: $pushToken")
+            Timber.d(" fcm token: $pushToken")
             val userId = mooveConfiguration.userId
             if (userId != 0L && pushToken != mooveConfiguration.deviceRegistrationToken) {
                 CoroutineScope(Dispatchers.Main).launch {

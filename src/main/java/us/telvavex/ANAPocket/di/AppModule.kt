@@ -13,10 +13,10 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import d8.CallAdapterFactories
-import d8.ConverterFactories
-import ec.AppDispatchers
-import ec.DispatcherHolder
+import com.slack.eithernet.ApiResultCallAdapterFactory
+import com.slack.eithernet.ApiResultConverterFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -31,7 +31,7 @@ import us.telvavex.ANAPocket.enums.MissionStatus
 import us.telvavex.ANAPocket.utils.FetchStateManager
 import us.telvavex.ANAPocket.utils.NetworkConnectionManager
 import us.telvavex.ANAPocket.utils.RemoteConfigService
-import vd.MockApiService
+import mock.MockApiService
 import java.util.Locale
 
 class AppModule {
@@ -42,12 +42,12 @@ class AppModule {
         mooveApiResponseInterceptor: MooveApiResponseInterceptor,
     ): Retrofit {
         // Retrofit tries converter factories in the order they were added.
-        // ConverterFactories.factory therefore gets first claim on each type, and Moshi handles
+        // ApiResultConverterFactory therefore gets first claim on each type, and Moshi handles
         // whatever it declines.
         return Retrofit.Builder()
             .baseUrl(context.getString(R.string.api_endpoint))
-            .addConverterFactory(ConverterFactories.factory)
-            .addCallAdapterFactory(CallAdapterFactories.factory)
+            .addConverterFactory(ApiResultConverterFactory)
+            .addCallAdapterFactory(ApiResultCallAdapterFactory)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(OkHttpClient.Builder().apply {
                 // Application interceptors run in this order on the way out and in reverse on the
@@ -80,7 +80,7 @@ class AppModule {
     /**
      * This returns the shared holder instance, not a new set of dispatchers.
      */
-    fun provideDispatchers(): AppDispatchers = DispatcherHolder.instance
+    fun provideDispatchers(): CoroutineDispatcher = Dispatchers.IO
 
     fun provideMooveApiRequestInterceptor(
         context: Context,

@@ -9,10 +9,10 @@ import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
+import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.enums.AdPlacement
 import us.telvavex.ANAPocket.enums.toMoE
-import logging.AdLogger
 
 /**
  * Base for MAX ad wrappers. Subclasses supply isReadyImpl, loadAdImpl and showAdImpl, and must
@@ -26,7 +26,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
     val originalListener by lazy {
         object : MaxRewardedAdListener {
             override fun onAdLoaded(ad: MaxAd) {
-                AdLogger.log("[AD] onAdLoaded:${this@MaxAdWrapper}:$ad")
+                Timber.d("[AD] onAdLoaded:${this@MaxAdWrapper}:$ad")
                 // A success clears the stored error, so onFailureBeforeShowing reports "not
                 // loaded" instead of a stale failure.
                 lastLoadError = null
@@ -50,7 +50,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
             }
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                AdLogger.log("[AD] onAdLoadFailed:${this@MaxAdWrapper}:$adUnitId:$error")
+                Timber.d("[AD] onAdLoadFailed:${this@MaxAdWrapper}:$adUnitId:$error")
                 lastLoadError = error
                 // Retry with exponentially higher delays, up to a maximum delay of 64 seconds.
                 retryAttempt++
@@ -70,7 +70,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
             }
 
             override fun onAdDisplayed(ad: MaxAd) {
-                AdLogger.log("[AD] onAdDisplayed:${this@MaxAdWrapper}:$ad")
+                Timber.d("[AD] onAdDisplayed:${this@MaxAdWrapper}:$ad")
                 log(
                     "ads_display_success",
                     adPlacement,
@@ -84,7 +84,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
             }
 
             override fun onAdHidden(ad: MaxAd) {
-                AdLogger.log("[AD] onAdHidden:${this@MaxAdWrapper}:$ad")
+                Timber.d("[AD] onAdHidden:${this@MaxAdWrapper}:$ad")
                 log(
                     "ads_hidden",
                     adPlacement,
@@ -103,12 +103,12 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
             }
 
             override fun onAdClicked(ad: MaxAd) {
-                AdLogger.log("[AD] onAdClicked:${this@MaxAdWrapper}:$ad")
+                Timber.d("[AD] onAdClicked:${this@MaxAdWrapper}:$ad")
                 listener?.onAdClicked(this@MaxAdWrapper)
             }
 
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-                AdLogger.log("[AD] onAdDisplayFailed:${this@MaxAdWrapper}:$ad:$error")
+                Timber.d("[AD] onAdDisplayFailed:${this@MaxAdWrapper}:$ad:$error")
                 log(
                     "ads_display_failure_error",
                     adPlacement,
@@ -127,7 +127,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
             }
 
             override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-                AdLogger.log("[AD] onUserRewarded:${this@MaxAdWrapper}:$ad:$reward")
+                Timber.d("[AD] onUserRewarded:${this@MaxAdWrapper}:$ad:$reward")
                 log(
                     "ads_rewarded",
                     adPlacement,
@@ -229,7 +229,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
     }
 
     fun loadAd() {
-        AdLogger.log("[AD] loadAd:$this")
+        Timber.d("[AD] loadAd:$this")
         adLoadTimestamp = DateUtil.getEpocMillis(LocalDateTime.now())
         // Cleared so events before the next onAdLoaded don't report the previous ad's network and
         // load time.
@@ -274,7 +274,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
     }
 
     fun setListener(listener: MaxAdWrapperListener) {
-        AdLogger.log("[AD] setListener:$this:$listener")
+        Timber.d("[AD] setListener:$this:$listener")
         this.listener = listener
     }
 
@@ -286,7 +286,7 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
         onSuccess: () -> Unit = {},
         onFailure: () -> Unit = {}
     ) {
-        AdLogger.log("[AD] showAdWithCheckReady:$this:$placement")
+        Timber.d("[AD] showAdWithCheckReady:$this:$placement")
         // Logged with the previous pre-display timestamp; the new one is taken only after the
         // duplicate check.
         log(

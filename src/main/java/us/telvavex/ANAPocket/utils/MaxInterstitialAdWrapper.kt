@@ -1,14 +1,14 @@
 package us.telvavex.ANAPocket.utils
 
 import com.applovin.mediation.ads.MaxInterstitialAd
-import logging.AdLogger
+import timber.log.Timber
 
 class MaxInterstitialAdWrapper(
     private val ad: MaxInterstitialAd,
     debugOptions: Boolean
 ) : MaxAdWrapper(debugOptions) {
     init {
-        AdLogger.log("[AD] init:$this:$ad")
+        Timber.d("[AD] init:$this:$ad")
         // Routes SDK callbacks into the base class so load, retry and show state is tracked.
         ad.setListener(originalListener)
     }

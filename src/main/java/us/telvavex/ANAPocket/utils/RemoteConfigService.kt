@@ -8,7 +8,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.Locale
-import logging.AppLogger
+import timber.log.Timber
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.enums.RemoteConfigParameterKey
 import us.telvavex.ANAPocket.extension.sha256
@@ -36,7 +36,7 @@ class RemoteConfigService(
             }
 
             override fun onError(error: FirebaseRemoteConfigException) {
-                AppLogger.d(error)
+                Timber.d(error)
             }
         })
     }

@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.utils
 import android.app.Activity
 import android.widget.Toast
 import com.google.android.play.core.review.ReviewManagerFactory
-import logging.AppLogger
+import timber.log.Timber
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 
 class ReviewManager(
@@ -30,7 +30,7 @@ class ReviewManager(
                     // 結果は使わない
                 }
             } else {
-                AppLogger.d(request.exception)
+                Timber.d(request.exception)
             }
         }
     }

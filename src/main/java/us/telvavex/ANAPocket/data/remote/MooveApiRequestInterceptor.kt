@@ -23,7 +23,7 @@ import us.telvavex.ANAPocket.utils.NetworkConnectionManager
 import us.telvavex.ANAPocket.utils.RemoteConfigService
 import us.telvavex.ANAPocket.views.login.LoginActivity
 
-import vc.a_2
+import timber.log.Timber
 
 /**
  * Adds headers to every request; requests to the API host are also checked for maintenance and
@@ -54,7 +54,7 @@ class MooveApiRequestInterceptor(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        a_2.a.a("[LAP] begin request: ${chain.request().url.encodedPath}")
+        Timber.d("[LAP] begin request: ${chain.request().url.encodedPath}")
 
         val builder = chain.request().newBuilder()
         val requestHost = chain.request().url.host
@@ -83,23 +83,23 @@ class MooveApiRequestInterceptor(
         if (requestHost == apiHost) {
             // メンテ・オフラインの場合はアプリ内でキャンセルする
             runBlocking {
-                a_2.a.a("[FRC] checking maintenance...: ${chain.request().url.encodedPath}")
+                Timber.d("[FRC] checking maintenance...: ${chain.request().url.encodedPath}")
                 // Blocks only when both flags are set and the request lacks the IgnoreMaintenance
                 // tag.
                 if (remoteConfigService.underMaintenance && remoteConfigService.needShowMaintenance && !ignoreMaintenance) {
-                    a_2.a.a("[FRC] \u2757blocked due to maintenance!!: ${chain.request().url.encodedPath}")
+                    Timber.d("[FRC] \u2757blocked due to maintenance!!: ${chain.request().url.encodedPath}")
                     // メンテ中の場合は認証情報など見ずに即キャンセルさせる
                     chain.call().cancel()
-                    a_2.a.c("canceled due to under maintenance.")
+                    Timber.w("canceled due to under maintenance.")
                     // Leaves only the runBlocking block; execution still continues to
                     // chain.proceed below.
                     return@runBlocking
                 }
-                a_2.a.a("[FRC] \u2705passed: ${chain.request().url.encodedPath}")
+                Timber.d("[FRC] \u2705passed: ${chain.request().url.encodedPath}")
                 if (!networkConnectionManager.isOnline) {
                     // オフライン時は認証情報など見ずに即キャンセルさせる
                     chain.call().cancel()
-                    a_2.a.c("canceled due to offline.")
+                    Timber.w("canceled due to offline.")
                     return@runBlocking
                 }
 
@@ -117,11 +117,11 @@ class MooveApiRequestInterceptor(
 
                         moveToLogin()
                         chain.call().cancel()
-                        a_2.a.c("canceled due to access token not found.")
+                        Timber.w("canceled due to access token not found.")
                     } else {
                         MainApplication.logger.setUserProps(expiration?.time)
 
-                        a_2.a.a("access token expiration: $expiration")
+                        Timber.d("access token expiration: $expiration")
                         builder.addHeader("Authorization", "Bearer $accessToken")
                     }
                     // Must run on both branches, or latch.await blocks this thread forever.
@@ -130,7 +130,7 @@ class MooveApiRequestInterceptor(
                 latch.await()
             }
         }
-        a_2.a.a("[LAP] end request: ${chain.request().url.encodedPath}")
+        Timber.d("[LAP] end request: ${chain.request().url.encodedPath}")
         return chain.proceed(builder.build())
     }
 }

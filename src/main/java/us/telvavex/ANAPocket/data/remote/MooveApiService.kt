@@ -1,7 +1,7 @@
 package us.telvavex.ANAPocket.data.remote
 
-import result.ApiResult
-import result.Wrapped
+import com.slack.eithernet.ApiResult
+import com.slack.eithernet.DecodeErrorBody
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -76,7 +76,7 @@ interface MooveApiService {
     /**
      * ミッション一覧取得
      */
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/missions")
     suspend fun getMissions(
         @Path("user_id") userId: Long,
@@ -93,7 +93,7 @@ interface MooveApiService {
     * マイミッション取得
     * user_mission_id : ユーザミッションID
      */
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/missions/{mission_id}")
     suspend fun getMission(
         @Path("user_id") userId: Long,
@@ -107,14 +107,14 @@ interface MooveApiService {
      * Same path as getMission; only the HTTP method differs, so changing the verb turns a join
      * into a read.
      */
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/missions/{mission_id}")
     suspend fun joinMission(
         @Path("user_id") userId: Long,
         @Path("mission_id") missionId: Long,
     ): ApiResult<Mission, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/missions/{mission_id}/clear")
     suspend fun clearMission(
         @Path("user_id") userId: Long,
@@ -123,7 +123,7 @@ interface MooveApiService {
         @Tag tag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon,
     ): ApiResult<Mission, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/missions/{mission_id}/checkin/{checkin_id}")
     suspend fun checkInMission(
         @Path("user_id") userId: Long,
@@ -141,39 +141,39 @@ interface MooveApiService {
         @Tag noCacheTag: RequestTag.NoCache?
     ): ApiResult<User, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @PUT("v2/users/{user_id}/minds")
     suspend fun putUserMinds(
         @Path("user_id") userId: Long,
         @Tag mindsTag: RequestTag.Minds = RequestTag.Minds
     ): ApiResult<User, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users")
     suspend fun createUser(
         @Body postUser: PostUser
     ): ApiResult<User, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @PUT("v2/users/{user_id}")
     suspend fun putUser(
         @Path("user_id") userId: Long,
         @Body user: UserUpdate
     ): ApiResult<User, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @DELETE("users/{user_id}")
     suspend fun deleteUser(
         @Path("user_id") userId: Long,
     ): ApiResult<Any, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/login_bonuses")
     suspend fun postLoginBonuses(
         @Path("user_id") userId: Long
     ): ApiResult<LoginBonusSummary, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/mileage")
     suspend fun getUserMileage(
         @Path("user_id") userId: Long
@@ -192,13 +192,13 @@ interface MooveApiService {
         @Tag replaceErrorMessageTag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon
     ): ApiResult<UserSummary, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/steps_target")
     suspend fun postStepsTarget(
         @Path("user_id") userId: Long
     ): ApiResult<StepsTargetResponse, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/actions")
     suspend fun postActions(
         @Path("user_id") userId: Long,
@@ -209,7 +209,7 @@ interface MooveApiService {
      * includesNew and recommend default to false, and Retrofit still sends them as "false" rather
      * than leaving them out.
      */
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/coupon_exchange")
     suspend fun getCouponExchanges(
         @Path("user_id") userId: Long,
@@ -224,7 +224,7 @@ interface MooveApiService {
      * The NoCache tag defaults to null and is attached only when the caller passes one. The
      * ReplaceErrorMessageForCoupon tag is always attached.
      */
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/coupon_exchange/{exchange_id}")
     suspend fun getCouponExchange(
         @Path("user_id") userId: Long,
@@ -237,7 +237,7 @@ interface MooveApiService {
      * Same path as getCouponExchange, sent as POST. Its ReplaceErrorMessageForCoupon tag is
      * non-null and defaults to the object, so every call carries it.
      */
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/coupon_exchange/{exchange_id}")
     suspend fun postCouponExchange(
         @Path("user_id") userId: Long,
@@ -248,7 +248,7 @@ interface MooveApiService {
     /**
      * Retrofit sends used and asc as the text "true" or "false".
      */
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/coupons")
     suspend fun getCoupons(
         @Path("user_id") userId: Long,
@@ -256,7 +256,7 @@ interface MooveApiService {
         @Query("asc") asc: Boolean
     ): ApiResult<List<Coupon>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/coupons/{coupon_id}")
     suspend fun getCoupon(
         @Path("user_id") userId: Long,
@@ -270,7 +270,7 @@ interface MooveApiService {
      * Same path as useUserCouponWithStoreCode; only the body type differs. A null userCouponId
      * drops the user_coupon_id query.
      */
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/coupons/{coupon_id}/use")
     suspend fun useUserCoupon(
         @Path("user_id") userId: Long,
@@ -283,7 +283,7 @@ interface MooveApiService {
     /**
      * Same endpoint as useUserCoupon, but the body carries store-code attributes instead of Empty.
      */
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/coupons/{coupon_id}/use")
     suspend fun useUserCouponWithStoreCode(
         @Path("user_id") userId: Long,
@@ -293,14 +293,14 @@ interface MooveApiService {
         @Tag tag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon
     ): ApiResult<GifteeCoupon, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/gacha")
     suspend fun getGacha(
         @Path("user_id") userId: Long,
         @Tag noCacheTag: RequestTag.NoCache? = null,
     ): ApiResult<Gacha, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/gacha")
     suspend fun postGacha(
         @Path("user_id") userId: Long,
@@ -308,7 +308,7 @@ interface MooveApiService {
         @Tag tag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon,
     ): ApiResult<GachaResult, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/point_histories")
     suspend fun getPointHistory(
         @Path("user_id") userId: Long,
@@ -316,7 +316,7 @@ interface MooveApiService {
         @Query("end") end: Long,
     ): ApiResult<PointHistory, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/point_transitions")
     suspend fun getPointTransitions(
         @Path("user_id") userId: Long,
@@ -326,13 +326,13 @@ interface MooveApiService {
         @Query("end") end: Long,
     ): ApiResult<PointTransitionsResponse, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/spots")
     suspend fun getSpots(
         @Path("user_id") userId: Long
     ): ApiResult<List<UserSpot>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/spots")
     suspend fun postSpot(
         @Path("user_id") userId: Long,
@@ -343,7 +343,7 @@ interface MooveApiService {
      * Create and update share the PostUserSpot body type. The spot is chosen only by user_spot_id
      * in the path.
      */
-    @Wrapped
+    @DecodeErrorBody
     @PUT("users/{user_id}/spots/{user_spot_id}")
     suspend fun putSpot(
         @Path("user_id") userId: Long,
@@ -351,27 +351,27 @@ interface MooveApiService {
         @Body postUserSpot: PostUserSpot
     ): ApiResult<Any, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @DELETE("users/{user_id}/spots/{user_spot_id}")
     suspend fun deleteSpot(
         @Path("user_id") userId: Long,
         @Path("user_spot_id") userSpotId: Long
     ): ApiResult<Any, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("widgets")
     suspend fun getWidgets(
         @Query("widget_count") widgetCount: Int,
         @Query("type") type: Int
     ): ApiResult<WidgetResponse, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/advertisement_spots")
     suspend fun getAdvertisement(
         @Path("user_id") userId: Long
     ): ApiResult<List<Advertisement>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/view_advertisement")
     suspend fun postAdvertisement(
         @Path("user_id") userId: Long,
@@ -381,7 +381,7 @@ interface MooveApiService {
     /**
      * The ReplaceErrorMessageForCoupon tag is always attached, as in postGacha.
      */
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/view_advertisement_gacha")
     suspend fun postAdvertisementGacha(
         @Path("user_id") userId: Long,
@@ -392,20 +392,20 @@ interface MooveApiService {
     @GET("notifications")
     suspend fun getNotifications(): ApiResult<List<Notification>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/referrals")
     suspend fun postReferrals(
         @Path("user_id") userId: Long,
         @Body referrals: Referrals
     ): ApiResult<ReferralCode, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/referral_url")
     suspend fun getReferralUrl(
         @Path("user_id") userId: Long
     ): ApiResult<ReferralUrl, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/device")
     suspend fun postDevice(
         @Path("user_id") userId: Long,
@@ -416,7 +416,7 @@ interface MooveApiService {
      * targetMonth goes into the path, and Retrofit percent-encodes path values by default, so a
      * "/" in it stays inside one segment.
      */
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/badges/monthly/{target_month}")
     suspend fun getMonthlyBadge(
         @Path("user_id") userId: Long,
@@ -425,7 +425,7 @@ interface MooveApiService {
         @Tag noCacheTag: RequestTag.NoCache?
     ): ApiResult<MonthlyBadge, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/badges/monthly")
     suspend fun getMonthlyBadges(
         @Path("user_id") userId: Long,
@@ -435,7 +435,7 @@ interface MooveApiService {
         @Tag noCacheTag: RequestTag.NoCache?
     ): ApiResult<List<BadgeSummary>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/monthly_badge_summary")
     suspend fun getMonthlyBadgeSummary(
         @Path("user_id") userId: Long
@@ -445,7 +445,7 @@ interface MooveApiService {
      * asc is a String here, unlike the Boolean in getCoupons, so it is sent exactly as the caller
      * writes it.
      */
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/movement_histories")
     suspend fun getMovementHistories(
         @Path("user_id") userId: Long,
@@ -453,7 +453,7 @@ interface MooveApiService {
         @Query("asc") asc: String
     ): ApiResult<List<MovementHistory>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/movement_insight")
     suspend fun getMovementInsight(
         @Path("user_id") userId: Long,
@@ -465,7 +465,7 @@ interface MooveApiService {
         @Query("detail") detail: Int,
     ): ApiResult<List<MovementInsight>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/movement_histories/{movement_history_id}")
     suspend fun updateMovementHistory(
         @Path("user_id") userId: Long,
@@ -473,13 +473,13 @@ interface MooveApiService {
         @Body updateMovementHistory: UpdateMovementHistory
     ): ApiResult<Any, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/lottery_campaigns")
     suspend fun getLotteryCampaign(
         @Path("user_id") userId: Long,
     ): ApiResult<LotteryCampaign, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/lottery_campaigns_histories")
     suspend fun getLotteryHistories(
         @Path("user_id") userId: Long,
@@ -487,13 +487,13 @@ interface MooveApiService {
         @Query("limit") limit: Int,
     ): ApiResult<List<LotteryHistory>, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/lottery_result")
     suspend fun getLotteryResults(
         @Path("user_id") userId: Long,
     ): ApiResult<LotteryResultResponse, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/lottery_campaigns/{lottery_id}")
     suspend fun lotteryApply(
         @Path("user_id") userId: Long,
@@ -501,7 +501,7 @@ interface MooveApiService {
         @Body lotteryApplyList: LotteryApplyList
     ): ApiResult<LotteryApplyResponse, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/lottery_tickets")
     suspend fun getLotteryTicketSummary(
         @Path("user_id") userId: Long,
@@ -523,13 +523,13 @@ interface MooveApiService {
     @PUT
     suspend fun upload(@Url uploadUrl: String, @Body file: RequestBody): Response<ResponseBody>
 
-    @Wrapped
+    @DecodeErrorBody
     @GET("users/{user_id}/sparkling_reward")
     suspend fun getSparklingReward(
         @Path("user_id") userId: Long,
     ): ApiResult<SparklingRewardResponse, ApiError>
 
-    @Wrapped
+    @DecodeErrorBody
     @POST("users/{user_id}/sparkling_reward")
     suspend fun postSparklingSelection(
         @Path("user_id") userId: Long,

@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.data.repository
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import mock.BadgeRepositoryMockApiService
+import mock.MockApiService
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.BadgeSummary
 import us.telvavex.ANAPocket.data.model.MonthlyBadge
@@ -20,7 +20,7 @@ import us.telvavex.ANAPocket.utils.MoEngageUtils
  */
 class BadgeRepository(private val apiService: MooveApiService,
                       private val configuration: MooveConfiguration,
-                      private val mockApiService: BadgeRepositoryMockApiService,
+                      private val mockApiService: MockApiService,
                       private val moEngageUtils: MoEngageUtils) {
 
     suspend fun getCurrentMonthlyBadge(userId: Long, daily: MonthlyBadgeDaily, noCache: Boolean): MonthlyBadge {

@@ -3,9 +3,9 @@ package us.telvavex.ANAPocket.data.repository
 import android.content.Context
 import android.os.Build
 import com.appsflyer.AppsFlyerLib
+import com.slack.eithernet.response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.Response
 import okhttp3.ResponseBody
 import java.io.File
 import java.time.LocalDateTime
@@ -58,17 +58,9 @@ class UserRepository(
         val postUser =
             PostUser("JP", email, uuidManager.uuid, userAttribute)
         val response = mooveApiService.createUser(postUser)
-        // Tags attached to the result, keyed by class; the raw HTTP response carries the status code
-        val tags = when (response) {
-            is d8.d_2 -> response.c
-            is d8.e -> response.d
-            is d8.f_2 -> response.c
-            is d8.g_2 -> response.c
-            is d8.c.b -> response.c
-        }
         // The status code is null when the result carries no Response tag; the user is still read
         // and returned.
-        val code = (tags[Response::class] as Response?)?.code
+        val code = response.response()?.code
 
         // Local configuration and MoEngage are set only after getValue has returned the user, so
         // both follow the server's copy.

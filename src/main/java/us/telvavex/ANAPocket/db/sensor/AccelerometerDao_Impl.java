@@ -13,9 +13,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,17 +129,17 @@ public final class AccelerometerDao_Impl implements AccelerometerDao {
 
   @Override
   public Object saveData(final AccelerometerData accelerometerData,
-      SuspendContinuation<? super UnitResult> $completion) {
-    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<UnitResult>() {
+      Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // The insert commits only once setTransactionSuccessful is reached. An exception skips
         // that call, and endTransaction then rolls back.
         db.beginTransaction();
         try {
           __insertionAdapterOfAccelerometerData.insert(accelerometerData);
           db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -149,17 +149,17 @@ public final class AccelerometerDao_Impl implements AccelerometerDao {
 
   @Override
   public Object saveAllData(final List<? extends AccelerometerData> datas,
-      SuspendContinuation<? super UnitResult> $completion) {
-    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<UnitResult>() {
+      Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           // The whole list goes in one transaction, so if any row fails, none are kept. An empty
           // list commits nothing.
           __insertionAdapterOfAccelerometerData.insert(datas);
           db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -169,7 +169,7 @@ public final class AccelerometerDao_Impl implements AccelerometerDao {
 
   @Override
   public Object getOldest(final SupportSQLiteQuery _internalQuery,
-      SuspendContinuation<? super AccelerometerData> $completion) {
+      Continuation<? super AccelerometerData> $completion) {
     // Lets cancelling the calling coroutine abort the running query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new
@@ -199,7 +199,7 @@ public final class AccelerometerDao_Impl implements AccelerometerDao {
 
   @Override
   public Object loadAllData(final SupportSQLiteQuery _internalQuery,
-      SuspendContinuation<? super List<? extends AccelerometerData>> $completion) {
+      Continuation<? super List<? extends AccelerometerData>> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new
         Callable<List<? extends AccelerometerData>>() {
@@ -226,7 +226,7 @@ public final class AccelerometerDao_Impl implements AccelerometerDao {
   // Runs the given query; yields whether the first column of the first row is non-zero, or null without rows.
   @Override
   public Object deleteAll(final SupportSQLiteQuery _internalQuery,
-      SuspendContinuation<Object> $completion) {
+      Continuation<Object> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new
         Callable<Object>() {

@@ -13,9 +13,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -134,17 +134,17 @@ public final class DeviceInfoDao_Impl implements DeviceInfoDao {
 
   @Override
   public Object saveData(final DeviceInfoData deviceInfoData,
-      SuspendContinuation<? super UnitResult> $completion) {
-    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<UnitResult>() {
+      Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // The insert commits only once setTransactionSuccessful is reached. An exception leaves it
         // unmarked, and endTransaction rolls back.
         db.beginTransaction();
         try {
           __insertionAdapterOfDeviceInfoData.insert(deviceInfoData);
           db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -154,17 +154,17 @@ public final class DeviceInfoDao_Impl implements DeviceInfoDao {
 
   @Override
   public Object saveAllData(final List<? extends DeviceInfoData> deviceInfoDatas,
-      SuspendContinuation<? super UnitResult> $completion) {
-    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<UnitResult>() {
+      Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           // All rows share one transaction: one failure discards the batch, and an empty list
           // writes nothing.
           __insertionAdapterOfDeviceInfoData.insert(deviceInfoDatas);
           db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -174,7 +174,7 @@ public final class DeviceInfoDao_Impl implements DeviceInfoDao {
 
   @Override
   public Object getOldest(final SupportSQLiteQuery _internalQuery,
-      SuspendContinuation<? super DeviceInfoData> $completion) {
+      Continuation<? super DeviceInfoData> $completion) {
     // Lets cancelling the calling coroutine abort the query.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new
@@ -203,7 +203,7 @@ public final class DeviceInfoDao_Impl implements DeviceInfoDao {
 
   @Override
   public Object loadAllData(final SupportSQLiteQuery _internalQuery,
-      SuspendContinuation<? super List<? extends DeviceInfoData>> $completion) {
+      Continuation<? super List<? extends DeviceInfoData>> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new
         Callable<List<? extends DeviceInfoData>>() {
@@ -230,7 +230,7 @@ public final class DeviceInfoDao_Impl implements DeviceInfoDao {
   // Runs the given query; yields whether the first column of the first row is non-zero, or null without rows.
   @Override
   public Object deleteAll(final SupportSQLiteQuery _internalQuery,
-      SuspendContinuation<Object> $completion) {
+      Continuation<Object> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new
         Callable<Object>() {

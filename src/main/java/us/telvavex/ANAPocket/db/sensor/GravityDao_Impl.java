@@ -11,9 +11,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ public final class GravityDao_Impl implements GravityDao {
 
   @Override
   public Object deleteAll(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<Object> $completion) {
+      final Continuation<Object> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag means this read does not open a transaction. The signal lets a cancelled
     // coroutine abort the query.
@@ -108,7 +108,7 @@ public final class GravityDao_Impl implements GravityDao {
 
   @Override
   public Object getOldest(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<? super GravityData> $completion) {
+      final Continuation<? super GravityData> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<GravityData>() {
@@ -134,7 +134,7 @@ public final class GravityDao_Impl implements GravityDao {
 
   @Override
   public Object loadAllData(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<? super List<? extends GravityData>> $completion) {
+      final Continuation<? super List<? extends GravityData>> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<List<? extends GravityData>>() {
@@ -158,10 +158,10 @@ public final class GravityDao_Impl implements GravityDao {
 
   @Override
   public Object saveAllData(final List<? extends GravityData> data,
-      final SuspendContinuation<? super UnitResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list goes in under one transaction, so either every row is stored or none is.
         // setTransactionSuccessful runs only after insert returns, so an exception rolls
         // everything back in endTransaction.
@@ -169,7 +169,7 @@ public final class GravityDao_Impl implements GravityDao {
         try {
           __insertionAdapterOfGravityData.insert(data);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -179,16 +179,16 @@ public final class GravityDao_Impl implements GravityDao {
 
   @Override
   public Object saveData(final GravityData data,
-      final SuspendContinuation<? super UnitResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // A single row still uses its own transaction, the same way as saveAllData.
         __db.beginTransaction();
         try {
           __insertionAdapterOfGravityData.insert(data);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

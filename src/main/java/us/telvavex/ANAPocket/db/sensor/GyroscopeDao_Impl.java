@@ -11,9 +11,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public final class GyroscopeDao_Impl implements GyroscopeDao {
 
   @Override
   public Object deleteAll(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<Object> $completion) {
+      final Continuation<Object> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // This runs outside a transaction. The cancellation signal aborts the query if the calling
     // coroutine is cancelled.
@@ -106,7 +106,7 @@ public final class GyroscopeDao_Impl implements GyroscopeDao {
 
   @Override
   public Object getOldest(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<? super GyroscopeData> $completion) {
+      final Continuation<? super GyroscopeData> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<GyroscopeData>() {
@@ -132,7 +132,7 @@ public final class GyroscopeDao_Impl implements GyroscopeDao {
 
   @Override
   public Object loadAllData(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<? super List<? extends GyroscopeData>> $completion) {
+      final Continuation<? super List<? extends GyroscopeData>> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<List<? extends GyroscopeData>>() {
@@ -156,17 +156,17 @@ public final class GyroscopeDao_Impl implements GyroscopeDao {
 
   @Override
   public Object saveAllData(final List<? extends GyroscopeData> data,
-      final SuspendContinuation<? super UnitResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // One transaction covers the whole list. A failure part way through undoes the earlier
         // rows when endTransaction runs without the success mark.
         __db.beginTransaction();
         try {
           __insertionAdapterOfGyroscopeData.insert(data);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -176,16 +176,16 @@ public final class GyroscopeDao_Impl implements GyroscopeDao {
 
   @Override
   public Object saveData(final GyroscopeData data,
-      final SuspendContinuation<? super UnitResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // Even a single insert is marked successful only after it returns.
         __db.beginTransaction();
         try {
           __insertionAdapterOfGyroscopeData.insert(data);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

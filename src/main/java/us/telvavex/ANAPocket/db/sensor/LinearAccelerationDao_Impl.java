@@ -11,9 +11,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,7 +76,7 @@ public final class LinearAccelerationDao_Impl implements LinearAccelerationDao {
 
   @Override
   public Object deleteAll(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<Object> $completion) {
+      final Continuation<Object> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The read is not wrapped in a transaction. The signal lets coroutine cancellation interrupt
     // the running query.
@@ -107,7 +107,7 @@ public final class LinearAccelerationDao_Impl implements LinearAccelerationDao {
 
   @Override
   public Object getOldest(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<? super LinearAccelerationData> $completion) {
+      final Continuation<? super LinearAccelerationData> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<LinearAccelerationData>() {
@@ -133,7 +133,7 @@ public final class LinearAccelerationDao_Impl implements LinearAccelerationDao {
 
   @Override
   public Object loadAllData(final SupportSQLiteQuery _internalQuery,
-      final SuspendContinuation<? super List<? extends LinearAccelerationData>> $completion) {
+      final Continuation<? super List<? extends LinearAccelerationData>> $completion) {
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         new Callable<List<? extends LinearAccelerationData>>() {
@@ -158,17 +158,17 @@ public final class LinearAccelerationDao_Impl implements LinearAccelerationDao {
 
   @Override
   public Object saveAllData(final List<? extends LinearAccelerationData> data,
-      final SuspendContinuation<? super UnitResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // All rows are inserted inside one transaction, so a failure on any row rolls back the
         // ones before it. The success mark must stay after insert for that to hold.
         __db.beginTransaction();
         try {
           __insertionAdapterOfLinearAccelerationData.insert(data);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -178,17 +178,17 @@ public final class LinearAccelerationDao_Impl implements LinearAccelerationDao {
 
   @Override
   public Object saveData(final LinearAccelerationData data,
-      final SuspendContinuation<? super UnitResult> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<UnitResult>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitResult call() throws Exception {
+      public Unit call() throws Exception {
         // The single insert follows the same pattern: it is committed only if insert returns
         // normally.
         __db.beginTransaction();
         try {
           __insertionAdapterOfLinearAccelerationData.insert(data);
           __db.setTransactionSuccessful();
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

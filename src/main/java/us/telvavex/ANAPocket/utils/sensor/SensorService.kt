@@ -26,10 +26,10 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import dagger.hilt.android.AndroidEntryPoint
-import ec.s0
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
@@ -37,7 +37,7 @@ import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.utils.PermissionUtil
 import us.telvavex.ANAPocket.utils.logger.AnalyticsLogger
 import us.telvavex.ANAPocket.views.home.HomeActivity
-import vc.a
+import timber.log.Timber
 
 @AndroidEntryPoint
 class SensorService : Service(), SensorManagerListener {
@@ -80,12 +80,12 @@ class SensorService : Service(), SensorManagerListener {
         private fun isForegroundSensorService(context: Context): Boolean {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             var isRunning = false
-            a.a.a("finding a foreground sensor service...")
+            Timber.d("finding a foreground sensor service...")
             for (service in activityManager.getRunningServices(Int.MAX_VALUE)) {
-                a.a.a(service.service.className)
+                Timber.d(service.service.className)
                 if (service.service.className == SensorService::class.qualifiedName) {
                     if (service.foreground) {
-                        a.a.a("found!!")
+                        Timber.d("found!!")
                         isRunning = true
                         break
                     }
@@ -145,7 +145,7 @@ class SensorService : Service(), SensorManagerListener {
                     }
                 }
             } catch (t: Throwable) {
-                a.a.e("error boot")
+                Timber.e("error boot")
             }
         }
 
@@ -323,7 +323,7 @@ class SensorService : Service(), SensorManagerListener {
         )
 
         // The work is launched in a coroutine so that onStartCommand returns at once.
-        val serviceScope = CoroutineScope(s0.a)
+        val serviceScope = CoroutineScope(Dispatchers.Default)
         serviceScope.launch {
             if (isForeGroundService) {
                 // A sticky restart delivers a null intent, which never counts as force.
@@ -382,7 +382,7 @@ class SensorService : Service(), SensorManagerListener {
             )
         } catch (e: Exception) {
             logger.debugLog("stop_service_exception", mapOf("message" to e.message.toString()))
-            a.a.c(e.stackTraceToString())
+            Timber.w(e.stackTraceToString())
         }
     }
 

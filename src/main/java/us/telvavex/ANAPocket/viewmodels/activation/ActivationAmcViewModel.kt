@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loadstate.setLoadError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.repository.UserRepository
@@ -49,7 +49,7 @@ class ActivationAmcViewModel(
             .catch {
                 // Non-API errors are reported with the generic unknown-error message
                 val message = if (it is ApiException) it.message else ApiException.unknown.message
-                setLoadError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
             }
             .collect {
                 _loadState.value = LoadState.NotLoading
@@ -76,7 +76,7 @@ class ActivationAmcViewModel(
             .flowOn(Dispatchers.IO)
             .catch {
                 val message = if (it is ApiException) it.message else ApiException.unknown.message
-                setLoadError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
                 mooveConfiguration.updateMindsAccessToken(null)
             }
             .collect {

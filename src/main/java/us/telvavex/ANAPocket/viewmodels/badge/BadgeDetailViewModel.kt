@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import state.LoadStateErrors
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.MonthlyBadge
 import us.telvavex.ANAPocket.data.repository.BadgeRepository
@@ -89,7 +89,7 @@ class BadgeDetailViewModel(
                 // with the generic unknown message. A caught failure emits nothing, so the
                 // previous data stays and no fetch time or screen event is recorded.
                 val message = if(it is ApiException) it.message else ApiException.unknown.message
-                LoadStateErrors.postError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
             }.onEach {
                 // Placed after catch, so the fetch time is saved only for successful loads.
                 fetchStateManager.saveFetchedTime()
@@ -128,7 +128,7 @@ class BadgeDetailViewModel(
         }.flowOn(Dispatchers.IO)
             .catch {
                 val message = if(it is ApiException) it.message else ApiException.unknown.message
-                LoadStateErrors.postError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
             }.collect {
                 _loadState.value = LoadState.NotLoading
                 // reload without cache so the ad reward shows up

@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.badge
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ec.s0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loadstate.setLoadError
+import loadstate.setErrorState
+import timber.log.Timber
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.repository.UserRepository
@@ -45,9 +46,9 @@ class BadgeRewardGetNeedLinkViewModel(
             // The card view gets the current token before the mileage is fetched.
             HomeCardMileView.updateMindsAccessToken(configuration.mindsAccessToken)
             flow { emit(userRepository.getUserMileage(configuration.userId)) }
-                .flowOn(s0_2.b_3)
+                .flowOn(Dispatchers.IO)
                 // 取得に失敗した場合はエラーログを出力
-                .catch { vc.a_2.a.d(it) }
+                .catch { Timber.d(it) }
                 .collect {
                     HomeCardMileView.updateUserMileage(it)
                 }
@@ -63,14 +64,14 @@ class BadgeRewardGetNeedLinkViewModel(
         configuration.updateMindsAccessToken(accessToken)
         _loadState.value = LoadState.Loading
         flow { emit(userRepository.putUserMinds(configuration.userId)) }
-            .flowOn(s0_2.b_3)
+            .flowOn(Dispatchers.IO)
             .catch { e ->
                 val message = if (e is ApiException) {
                     e.message
                 } else {
                     ApiException.unknown.message
                 }
-                setLoadError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
                 configuration.updateMindsAccessToken(null)
             }
             .collect {

@@ -2,7 +2,6 @@ package us.telvavex.ANAPocket.viewmodels.badge
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorstate.setErrorState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.io.Serializable
 import java.util.Calendar
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.adapter.IntEnum
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.repository.BadgeRepository
@@ -87,7 +87,7 @@ constructor(
             } else {
                 ApiException.unknown.message
             }
-            errorMessage!!.setErrorState(_loadState)
+            setErrorState(errorMessage!!, _loadState)
         }.collect {
             // Reached only after the post returns without throwing; failures leave the error state
             // set by catch.

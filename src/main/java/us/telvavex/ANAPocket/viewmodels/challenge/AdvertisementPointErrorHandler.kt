@@ -1,6 +1,6 @@
 package us.telvavex.ANAPocket.viewmodels.challenge
 
-import common.LoadStateErrors
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.extension.ApiException
 
 internal suspend fun handleAdvertisementPointError(viewModel: ChallengeDetailViewModel, e: Throwable) {
@@ -9,5 +9,5 @@ internal suspend fun handleAdvertisementPointError(viewModel: ChallengeDetailVie
         is ApiException -> e.message
         else -> ApiException.unknown.message
     }
-    LoadStateErrors.showError(errorMessage!!, viewModel._loadState)
+    setErrorState(errorMessage!!, viewModel._loadState)
 }

@@ -1,13 +1,13 @@
 package us.telvavex.ANAPocket.viewmodels.challenge
 
-import ad.setError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.extension.ApiException
 
 /**
  * A 500 shows the fixed mission error; non-ApiException failures show the unknown message.
  */
 private fun ChallengeDetailViewModel.onLoadError(e: Throwable) {
-    setError(
+    setErrorState(
         (if (e is ApiException)
             if (e.code == 500)
                 ApiException.missionError.message

@@ -1,11 +1,11 @@
 package us.telvavex.ANAPocket.viewmodels.challenge
 
-import ad.setError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.extension.ApiException
 
 private fun ChallengeDetailViewModel.onReceiveError(e: Throwable) {
     // Same mapping as load errors, but a 500 shows the mission-receive message.
-    setError(
+    setErrorState(
         (if (e is ApiException)
             if (e.code == 500)
                 ApiException.missionReceiveError.message

@@ -1,6 +1,6 @@
 package us.telvavex.ANAPocket.viewmodels.challenge
 
-import common.LoadStateErrors
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.extension.ApiException
 
 internal suspend fun handleJoinError(viewModel: ChallengeDetailViewModel, e: Throwable) {
@@ -16,5 +16,5 @@ internal suspend fun handleJoinError(viewModel: ChallengeDetailViewModel, e: Thr
         }
         else -> ApiException.unknown.message
     }
-    LoadStateErrors.showError(errorMessage!!, viewModel._loadState)
+    setErrorState(errorMessage!!, viewModel._loadState)
 }

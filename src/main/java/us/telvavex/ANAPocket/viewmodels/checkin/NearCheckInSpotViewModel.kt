@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import loadstate.setError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.CheckInSpot
@@ -127,7 +127,7 @@ class NearCheckInSpotViewModel(
                     }
                     else -> ApiException.unknown.message
                 }
-                setError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
             }.collect {
                 _loadState.value = LoadState.NotLoading
                 val uiModels = mutableListOf<UiModel>()

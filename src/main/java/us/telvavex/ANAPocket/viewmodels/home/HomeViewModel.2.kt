@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.Advertisement
@@ -271,7 +272,7 @@ class HomeViewModel(
         flow {
             emit(spotRepository.getCheckInSpots(mooveConfiguration.userId))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
             _checkInSpotListData.postValue(it)
         }
@@ -281,7 +282,7 @@ class HomeViewModel(
         flow {
             emit(lotteryRepository.getTickets(mooveConfiguration.userId))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
         }
     }
@@ -290,7 +291,7 @@ class HomeViewModel(
         flow {
             emit(spotRepository.getUserSpots(mooveConfiguration.userId))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
         }
     }
@@ -336,7 +337,7 @@ class HomeViewModel(
         flow {
             emit(userRepository.getCouponExchanges(mooveConfiguration.userId))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
             couponExchanges = it
             updateItems()
@@ -348,7 +349,7 @@ class HomeViewModel(
         flow {
             emit(userRepository.getWidgets(mooveConfiguration.userId))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
             widgetResponse = it
             updateItems()
@@ -367,7 +368,7 @@ class HomeViewModel(
             MainApplication.logger.log("advertisement_post_success")
             emit(advertisementResponse)
         }.onFailure { e ->
-            vc.a.a.d(e)
+            Timber.d(e)
             // This is written from the IO dispatcher; MutableStateFlow.value may be set from any
             // thread.
             _loadState.value = LoadState.PostAdvertisementError(e.toApiException().message)
@@ -545,7 +546,7 @@ class HomeViewModel(
         flow {
             emit(pointRepository.getPointCard(getUserId()))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
             _updatePointCardData.emit(it)
         }
@@ -563,7 +564,7 @@ class HomeViewModel(
         flow {
             emit(userRepository.getMileData(this@HomeViewModel))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
         }
     }
@@ -578,7 +579,7 @@ class HomeViewModel(
         flow {
             emit(userRepository.getStepCount(this@HomeViewModel.getUserId()))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
             _updateStepCountCardData.emit(Unit)
         }
@@ -595,7 +596,7 @@ class HomeViewModel(
         flow {
             emit(badgeRepository.getMonthlyBadge(this@HomeViewModel.getUserId(), noCache))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
             _updateMonthlyBadgeCardData.emit(it)
         }
@@ -610,7 +611,7 @@ class HomeViewModel(
                 )
             )
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
             // Missions are stored before updateItems(), which rebuilds the whole list from the
             // current fields.
@@ -623,7 +624,7 @@ class HomeViewModel(
         flow {
             emit(userRepository.sendMindData(accessToken, this@HomeViewModel))
         }.flowOn(Dispatchers.IO).catch {
-            vc.a.a.d(it)
+            Timber.d(it)
         }.collect {
         }
     }

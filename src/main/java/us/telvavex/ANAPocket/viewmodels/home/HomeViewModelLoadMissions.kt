@@ -1,6 +1,6 @@
 package us.telvavex.ANAPocket.viewmodels.home
 
-import ec.s0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -16,7 +16,7 @@ private suspend fun HomeViewModel.loadMissions(isRefresh: Boolean) {
   // ミッションの取得状態をローディング中に設定する。
   if (isRefresh) _loadState.value = LoadState.Loading
 
-  val f = flow { emit(missionRepository.postUserMissionsRefresh(getUserId())) }.flowOn(s0_2.b_3)
+  val f = flow { emit(missionRepository.postUserMissionsRefresh(getUserId())) }.flowOn(Dispatchers.IO)
 
   // Failure keeps loadMissions so a retry can rerun this function; the home tab updates on both
   // paths.

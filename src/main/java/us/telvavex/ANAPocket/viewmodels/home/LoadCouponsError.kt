@@ -1,10 +1,10 @@
 package us.telvavex.ANAPocket.viewmodels.home
 
-import vc.a_2
+import timber.log.Timber
 
 /**
  * Unlike missions, a coupon failure leaves the model's load state unchanged.
  */
 private fun onCouponsLoadError(e: Throwable) {
-    a_2.a.d(e)
+    Timber.d(e)
 }

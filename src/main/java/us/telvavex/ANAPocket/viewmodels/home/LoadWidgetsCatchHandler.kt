@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import us.telvavex.ANAPocket.data.model.WidgetResponse
 
-import vc.a_2
+import timber.log.Timber
 
 class LoadWidgetsCatchHandler {
     /**
      * Emits nothing, so on failure the collector and updateItems never run.
      */
     suspend fun invoke(collector: FlowCollector<WidgetResponse>, throwable: Throwable) {
-        a_2.a.d(throwable)
+        Timber.d(throwable)
     }
 }

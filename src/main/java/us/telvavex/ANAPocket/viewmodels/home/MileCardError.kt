@@ -1,10 +1,10 @@
 package us.telvavex.ANAPocket.viewmodels.home
 
-import vc.a_2
+import timber.log.Timber
 
 /**
  * A mileage failure leaves the model's load state unchanged.
  */
 private fun onMileCardLoadError(e: Throwable) {
-    a_2.a.d(e)
+    Timber.d(e)
 }

@@ -1,8 +1,8 @@
 package us.telvavex.ANAPocket.viewmodels.home
 
-import ec.s0_2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,7 +15,7 @@ class SendMindDataBlock(private val accessToken: String?, private val viewModel:
         viewModel.mooveConfiguration.updateMindsAccessToken(accessToken)
         val client = flow {
             SendMindDataFlowBlock(viewModel).invoke(this)
-        }.flowOn(s0_2.b_3)
+        }.flowOn(Dispatchers.IO)
             .catch { throwable -> SendMindDataCatchHandler(viewModel).invoke(this, throwable) }
         client.collect(SendMindDataCollector(viewModel))
     }

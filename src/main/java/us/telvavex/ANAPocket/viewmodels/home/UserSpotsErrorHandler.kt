@@ -1,12 +1,12 @@
 package us.telvavex.ANAPocket.viewmodels.home
 
-import vc.a_2
+import timber.log.Timber
 
 class UserSpotsErrorHandler {
     /**
-     * Passes the cause to a_2.d and returns, with nothing rethrown or emitted.
+     * Passes the cause to Timber.d and returns, with nothing rethrown or emitted.
      */
     operator fun invoke(cause: Throwable) {
-        a_2.d(cause)
+        Timber.d(cause)
     }
 }

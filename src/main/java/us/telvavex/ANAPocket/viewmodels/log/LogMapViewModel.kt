@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.MovementHistory
 import us.telvavex.ANAPocket.data.model.UpdateMovementHistory
@@ -74,7 +75,7 @@ class LogMapViewModel(
                 ApiException.unknown.message
             }
 
-            error!!.setErrorState(_loadState)
+            setErrorState(error!!, _loadState)
         }.collect {
             // This runs only after the update returns without throwing. On failure, catch ends the
             // flow with an error state, so no success toast or dismiss is sent.

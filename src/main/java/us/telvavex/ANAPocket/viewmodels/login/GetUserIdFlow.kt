@@ -6,10 +6,10 @@ import com.appsflyer.AppsFlyerLib
 import com.moengage.firebase.MoEFireBaseHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import loadstate.LoadStateUtil
-import logging.AppLog
+import loadstate.setErrorState
 import pushsdk.SdkInstances
 import pushstorage.PushStorage
+import timber.log.Timber
 import us.telvavex.ANAPocket.extension.ApiException
 
 /**
@@ -68,7 +68,7 @@ internal fun LoginViewModel.getUserIdFlow(context: Context,
                     referralType!!
                 ).referrerId
             } catch (error: Throwable) {
-                AppLog.d(error)
+                Timber.d(error)
                 mooveConfiguration.invitedReferralResult = false
                 (error as? ApiException)?.message?.let {
                     mooveConfiguration.invitedReferralErrorMessage = it
@@ -85,10 +85,10 @@ internal fun LoginViewModel.getUserIdFlow(context: Context,
     }.onSuccess {
         emit(it)
     }.onFailure { error ->
-        AppLog.d(error)
+        Timber.d(error)
         // Errors other than ApiException are shown with the generic unknown message.
         val message = if (error is ApiException) error.message else ApiException.unknown.message
-        LoadStateUtil.setError(message!!, _loadState)
+        setErrorState(message!!, _loadState)
         emit(null)
     }
 }

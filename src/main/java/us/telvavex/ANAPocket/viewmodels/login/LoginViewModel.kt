@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.Advertisement
@@ -91,7 +92,7 @@ class LoginViewModel(
 
     internal fun getErrorMessage(context: Context, defaultMessage: String): String {
         val error = cognitoClient.latestError
-        vc.a_2.a.b(error)
+        Timber.e(error)
         // Matches on the simple class name of the last Cognito error. A null error or an unlisted
         // name falls through to defaultMessage. UsernameExistsException and
         // UserLambdaValidationException both show the account-exists text.

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import loadstate.LoadStateErrors
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.LotteryApplyItem
 import us.telvavex.ANAPocket.data.model.LotteryCampaign
@@ -71,7 +71,7 @@ class LotteryDetailViewModel(
             emit(Data(lotteryTicketSummary, lotteryCampaign))
         }.catch {
             val message = if (it is ApiException) it.message else ApiException.unknown.message
-            LoadStateErrors.setError(message!!, _loadState)
+            setErrorState(message!!, _loadState)
         }.onEach {
             // Runs only when data is emitted, so the fetch time is saved only on success; after
             // catch the flow completes without emitting.
@@ -119,13 +119,13 @@ class LotteryDetailViewModel(
                         }
                         else -> {
                             val message = if (it is ApiException) it.message else ApiException.unknown.message
-                            LoadStateErrors.setError(message!!, _loadState)
+                            setErrorState(message!!, _loadState)
                         }
                     }
                 }
                 else -> {
                     val message = if (it is ApiException) it.message else ApiException.unknown.message
-                    LoadStateErrors.setError(message!!, _loadState)
+                    setErrorState(message!!, _loadState)
                 }
             }
         }.collect {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import loadstate.showError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.User
@@ -50,8 +50,8 @@ class AccountInfoViewModel(
             _loadState.value = LoadState.NotLoading
         }.onFailure { error ->
             when (error) {
-                is ApiException -> showError(message = error.message!!, loadState = _loadState)
-                else -> showError(message = ApiException.unknown.message!!, loadState = _loadState)
+                is ApiException -> setErrorState(errorMessage = error.message!!, loadState = _loadState)
+                else -> setErrorState(errorMessage = ApiException.unknown.message!!, loadState = _loadState)
             }
             // Failure emits null, which fetchUser ignores, so the previous user stays shown while
             // showError sets the load state.
@@ -78,7 +78,7 @@ class AccountInfoViewModel(
         MainApplication.logger.log("sign_out_by_tap_button")
         cognitoClient.tryLogout { error ->
             error?.localizedMessage?.let { message ->
-                showError(message = message, loadState = _loadState)
+                setErrorState(errorMessage = message, loadState = _loadState)
             } ?: run {
                 _loadState.value = LoadState.NotLoading
                 logoutSuccess()

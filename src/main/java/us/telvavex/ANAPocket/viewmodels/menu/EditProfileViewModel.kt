@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loadstate.setLoadError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.User
 import us.telvavex.ANAPocket.data.model.UserUpdate
@@ -83,7 +83,7 @@ class EditProfileViewModel(
             }.onFailure {
                 // Failures that are not ApiException fall back to the generic unknown message.
                 val message = if (it is ApiException) it.message else ApiException.unknown.message
-                setLoadError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
                 emit(null)
             }
         }.flowOn(Dispatchers.IO)

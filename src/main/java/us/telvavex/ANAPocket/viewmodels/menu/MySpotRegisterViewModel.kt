@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loadstate.setLoadError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
@@ -90,7 +90,7 @@ class MySpotRegisterViewModel(
                     }
                     else -> ApiException.unknown.message
                 }
-                setLoadError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
                 // Null on failure tells the collector to skip the commit event, so a failed
                 // request never reaches didCommitPostLiveData.
                 this.emit(value = null)
@@ -122,7 +122,7 @@ class MySpotRegisterViewModel(
                     }
                     else -> ApiException.unknown.message
                 }
-                setLoadError(message!!, _loadState)
+                setErrorState(message!!, _loadState)
                 // Null on failure tells the collector to skip the commit event, so a failed
                 // request never reaches didCommitUpdateLiveData.
                 this.emit(value = null)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loadstate.setLoadError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.UserSpot
@@ -79,10 +79,10 @@ class MySpotSearchViewModel(
         }.onFailure {
             when(it) {
                 is ApiException -> {
-                    setLoadError(it.message!!, _loadState)
+                    setErrorState(it.message!!, _loadState)
                 }
                 else -> {
-                    setLoadError(ApiException.unknown.message!!, _loadState)
+                    setErrorState(ApiException.unknown.message!!, _loadState)
                 }
             }
             // A failure still emits null, so collectors get a value and skip it through the null

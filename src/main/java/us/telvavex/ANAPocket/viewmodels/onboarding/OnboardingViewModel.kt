@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loadstate.showError
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.User
@@ -71,7 +71,7 @@ class OnboardingViewModel(
             }.flowOn(Dispatchers.IO).catch {
                 // Errors other than ApiException show the generic unknown message.
                 val message = (if (it is ApiException) it.message else ApiException.unknown.message)!!
-                showError(message, _loadState)
+                setErrorState(message, _loadState)
             }.collect{
                 // The shared flow has no replay, so a user emitted while nothing collects is
                 // dropped. Loading stays set until every collector has received it.
@@ -115,7 +115,7 @@ class OnboardingViewModel(
                 emit(userRepository.putUser(mooveConfiguration.userId, UserUpdate.fromUser(user)))
             }.flowOn(Dispatchers.IO).catch {
                 val message = (if (it is ApiException) it.message else ApiException.unknown.message)!!
-                showError(message, _loadState)
+                setErrorState(message, _loadState)
             }.collect{
                 _loadState.value = LoadState.NotLoading
 

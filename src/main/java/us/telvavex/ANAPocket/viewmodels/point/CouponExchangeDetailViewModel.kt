@@ -1,17 +1,17 @@
 package us.telvavex.ANAPocket.viewmodels.point
 
 import android.content.Context
-import ad.setErrorState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ec.s0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.CouponPointExchangeDetail
 import us.telvavex.ANAPocket.data.repository.PointRepository
@@ -62,7 +62,7 @@ class CouponExchangeDetailViewModel(
         flow {
             val response = pointRepository.getCouponExchange(configuration.userId, exchangeId, true)
             emit(response)
-        }.flowOn(s0_2.b_3)
+        }.flowOn(Dispatchers.IO)
                 .catch { error: Throwable ->
                     val errorMessage = when (error) {
                         is ApiException -> error.message
@@ -87,7 +87,7 @@ class CouponExchangeDetailViewModel(
             val response = pointRepository.postCouponExchange(configuration.userId, exchangeId)
             emit(response)
         }
-                .flowOn(s0_2.b_3)
+                .flowOn(Dispatchers.IO)
                 .catch { error: Throwable ->
                     val errorMessage = when (error) {
                         is ApiException -> error.message

@@ -3,8 +3,8 @@ package us.telvavex.ANAPocket.viewmodels.point
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-import loadstate.LoadStateErrors
 
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.model.User
 import us.telvavex.ANAPocket.extension.ApiException
 
@@ -18,7 +18,7 @@ fun PointUseViewModel.mindDataFlow(): Flow<User> = flow {
 fun PointUseViewModel.showMindDataError(e: Throwable) {
     // Non-API failures are reported with the generic unknown message rather than their own text.
     val message = if (e is ApiException) e.message else ApiException.unknown.message
-    LoadStateErrors.setError(message!!, _loadState)
+    setErrorState(message!!, _loadState)
     // The rejected token is discarded so it is not reused
     configuration.updateMindsAccessToken(null)
 }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import loadstate.ErrorStateUtils
+import loadstate.setErrorState
+import timber.log.Timber
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.Coupon
@@ -71,7 +72,7 @@ class MyCouponDetailViewModel(
                 emit(it)
             }
             .onFailure { e ->
-                vc.a_2.a.b(e)
+                Timber.e(e)
                 val errorMessage = when (e) {
                     is ApiException -> {
                         when (e.code) {
@@ -83,7 +84,7 @@ class MyCouponDetailViewModel(
                     }
                     else -> ApiException.unknown.message
                 }
-                ErrorStateUtils.setError(errorMessage!!, _loadState)
+                setErrorState(errorMessage!!, _loadState)
                 // Emits null so the collector in loadData skips the update. The Error state set
                 // above stays in place of NotLoading.
                 emit(null)
@@ -146,7 +147,7 @@ class MyCouponDetailViewModel(
                     // Any failure while using the coupon puts the shown coupon back to unused
                     // before the error state is set.
                     updateUsedCouponStatus(false)
-                    ErrorStateUtils.setError(error!!, _loadState)
+                    setErrorState(error!!, _loadState)
                 }
                 .collect { coupon: GifteeCoupon ->
                     val used = coupon.used

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import reporting.ErrorReporter
+import loadstate.setErrorState
+import timber.log.Timber
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.Coupon
 import us.telvavex.ANAPocket.data.model.LotteryTicketSummary
@@ -62,7 +62,7 @@ class MyCouponViewModel(
         }.onSuccess { data ->
             emit(data)
         }.onFailure { error ->
-            AppLogger.error(error)
+            Timber.e(error)
             // Non-API errors get the generic message, and codes 500 and -1 get the coupon error
             // message. Any other code shows the server's own message.
             val message = when {
@@ -72,7 +72,7 @@ class MyCouponViewModel(
                 }
                 else -> error.message
             }
-            ErrorReporter.report(message!!, _loadState)
+            setErrorState(message!!, _loadState)
             emit(null)
         }
     }.flowOn(dispatcher)
@@ -85,7 +85,7 @@ class MyCouponViewModel(
         }.collect { data ->
             data?.let {
                 // The state returns to NotLoading only on success. On failure, _loadState is
-                // handed to ErrorReporter instead.
+                // set to Error instead.
                 _loadState.value = LoadState.NotLoading
                 _couponsLiveData.value = it
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import loadstate.setErrorState
-import reporting.ErrorReporter
+import timber.log.Timber
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.PointHistory
 import us.telvavex.ANAPocket.data.model.PointTransitions
@@ -115,7 +115,7 @@ class PointHistoryViewModel(
                 errorMessage = errorMessage,
                 loadState = _loadState,
             )
-            ErrorReporter.reportError(throwable)
+            Timber.d(throwable)
 
             emit(null)
         }
@@ -167,7 +167,7 @@ class PointHistoryViewModel(
                 errorMessage = errorMessage,
                 loadState = _loadState,
             )
-            ErrorReporter.reportError(throwable)
+            Timber.d(throwable)
 
             emit(null)
         }

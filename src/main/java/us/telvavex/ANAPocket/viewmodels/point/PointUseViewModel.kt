@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
@@ -127,7 +128,7 @@ class PointUseViewModel(
         }.onSuccess {
             emit(it)
         }.onFailure {
-            vc.a.a.d(it)
+            Timber.d(it)
             val errorMessage = if (it is ApiException) it.message else ApiException.unknown.message
             _loadState.value = LoadState.PostAdvertisementError(errorMessage!!)
             emit(null)

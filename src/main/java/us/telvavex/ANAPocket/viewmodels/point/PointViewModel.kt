@@ -3,7 +3,6 @@ package us.telvavex.ANAPocket.viewmodels.point
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errorstate.ErrorStateHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import loadstate.setErrorState
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.PointHistory
 import us.telvavex.ANAPocket.data.model.User
@@ -83,7 +83,7 @@ class PointViewModel @Inject constructor(
                     }
                     // Once caught, the flow completes without reaching collect, so the stored
                     // point and the pair are left unchanged on failure.
-                    ErrorStateHelper.setError(errMessage!!, _loadState)
+                    setErrorState(errMessage!!, _loadState)
                 }
                 .collect { user ->
                     _currentPointUpdateLiveData.value = mooveConfiguration.currentPoint to user.point

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
-import coil.api.load
+import coil.load
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,7 +27,7 @@ import us.telvavex.ANAPocket.utils.ShareUtil
 import us.telvavex.ANAPocket.viewmodels.home.NavigationViewModel
 import us.telvavex.ANAPocket.views.point.PointFragment
 
-import vc.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class BadgeRewardGetCouponPopupDialogFragment : Hilt_BadgeRewardGetCouponPopupDialogFragment() {
@@ -87,7 +87,7 @@ class BadgeRewardGetCouponPopupDialogFragment : Hilt_BadgeRewardGetCouponPopupDi
                 )
                 ShareUtil.shareScreen(requireActivity(), text, requireView())
             }.onFailure { e ->
-                a_2.a.d(e)
+                Timber.d(e)
             }
         }
     }

@@ -10,7 +10,7 @@ import coil.load
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.SparklingReward
 import us.telvavex.ANAPocket.databinding.FragmentBadgeRewardGetBinding
@@ -129,7 +129,7 @@ class BadgeRewardGetPopupDialogFragment : Hilt_BadgeRewardGetPopupDialogFragment
             }
             ShareUtil.shareScreen(requireActivity(), text, requireView())
         } catch (error: Throwable) {
-            Logger.d(error)
+            Timber.d(error)
         }
     }
 }

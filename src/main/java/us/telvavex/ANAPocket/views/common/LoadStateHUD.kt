@@ -2,9 +2,9 @@ package us.telvavex.ANAPocket.views.common
 
 import android.content.Context
 
+import timber.log.Timber
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
 
-import logging.Logger
 
 class LoadStateHUD(context: Context) {
 
@@ -13,7 +13,7 @@ class LoadStateHUD(context: Context) {
   var state: LoadState = LoadState.NotLoading
     set(value) {
       // The value is still stored after invalidate; only the HUD updates stop.
-      Logger.log("[LAP] set LoadState: $value")
+      Timber.d("[LAP] set LoadState: $value")
       if (!isInvalid) {
         when (value) {
           LoadState.NotLoading -> loadingHUD.dismiss()

@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ActivityHomeBinding
@@ -217,10 +218,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         val uri = this.getString(R.string.gaibusoushin_url)
         try {
             // Any failure to open the URL, such as no app able to handle it, is caught and passed
-            // to vc.a.d instead of crashing.
+            // to Timber.d instead of crashing.
             this.startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))
         } catch (e: Throwable) {
-            vc.a.d(e)
+            Timber.d(e)
         }
     }
 
@@ -368,10 +369,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     val uri = getString(R.string.android_not_supported_url)
                     try {
                         // Same handling as the other external links: a failed launch is passed to
-                        // vc.a.d.
+                        // Timber.d.
                         startActivity(Intent(Intent.ACTION_VIEW, uri.toUri()))
                     } catch (e: Throwable) {
-                        vc.a.d(e)
+                        Timber.d(e)
                     }
                 }
                 BannerType.DoubleLogin -> showDoubleLoginDialog()
@@ -401,7 +402,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         // ガチャ
         lifecycleScope.launch {
             pointUseViewModel.gachaResultState.collect { state ->
-                vc.a.a("[GACHA] ${state}")
+                Timber.d("[GACHA] ${state}")
                 when(state) {
                     // アニメーション開始
                     GachaResultState.StartAnimation -> {

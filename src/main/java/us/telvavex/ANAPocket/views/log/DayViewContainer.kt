@@ -1,8 +1,9 @@
 package us.telvavex.ANAPocket.views.log
 
 import android.view.View
-import p3.a_2
-import r3.h_2
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.ViewContainer
 import java.time.LocalDate
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.CalendarDayLayoutBinding
@@ -13,22 +14,22 @@ class DayViewContainer(
     private val today: LocalDate,
     private val viewLimitDays: Long,
     private val onDateChange: (date: LocalDate) -> Unit
-) : h_2(view) {
+) : ViewContainer(view) {
     private val binding = CalendarDayLayoutBinding.bind(view)
 
     /**
      * Only days from today minus viewLimitDays up to today take colours, backgrounds and clicks.
      * Both ends are included, so 30 allows 31 days.
      */
-    fun configure(day: a_2, selectedDate: LocalDate) {
+    fun configure(day: CalendarDay, selectedDate: LocalDate) {
         val context = binding.root.context
 
-        val isDateWithinLast30Days = day.a <= today && day.a >= today.minusDays(viewLimitDays)
-        val isToday = day.a == today
-        val isSelectedDay = day.a == selectedDate
-        val isInThisMonth = (day.b_3 == 2)
+        val isDateWithinLast30Days = day.date <= today && day.date >= today.minusDays(viewLimitDays)
+        val isToday = day.date == today
+        val isSelectedDay = day.date == selectedDate
+        val isInThisMonth = (day.position == DayPosition.MonthDate)
 
-        binding.calendarDayText.text = day.a.dayOfMonth.toString()
+        binding.calendarDayText.text = day.date.dayOfMonth.toString()
         // Selected and today both use white text on their backgrounds. Out-of-range days are
         // always greyed.
         binding.calendarDayText.setTextColor(
@@ -38,7 +39,7 @@ class DayViewContainer(
                 else if(isToday)
                     context.getColor(R.color.white)
                 else if(isInThisMonth)
-                    ColorUtil.getColor(context, day.a.dayOfWeek)
+                    ColorUtil.getColor(context, day.date.dayOfWeek)
                 else
                     context.getColor(R.color.color_support_5)
             else
@@ -61,7 +62,7 @@ class DayViewContainer(
         getView().setOnClickListener {
 
             if(isDateWithinLast30Days) {
-                onDateChange(day.a)
+                onDateChange(day.date)
             }
         }
     }

@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.DebugLog
+import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.FragmentLogBinding
@@ -232,7 +232,7 @@ class LogFragment : Hilt_LogFragment() {
             val helpIntent = Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl))
             startActivityLogged(this, helpIntent)
         }.onFailure { error ->
-            DebugLog.d(error)
+            Timber.d(error)
         }
     }
 

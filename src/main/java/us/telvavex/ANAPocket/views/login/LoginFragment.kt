@@ -18,7 +18,7 @@ import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.FragmentLoginBinding
 import us.telvavex.ANAPocket.viewmodels.login.LoginViewModel
-import vc.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
@@ -189,11 +189,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 override fun onClick(widget: View) {
                     val url = getString(R.string.faq_login_url)
                     // Failing to start the viewer, for example when no app handles the URL, is
-                    // passed to a_2.a.d instead of crashing.
+                    // passed to Timber.d instead of crashing.
                     runCatching {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }.exceptionOrNull()?.let {
-                        a_2.a.d(it)
+                        Timber.d(it)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import us.telvavex.ANAPocket.extension.setClickableLinks
 import us.telvavex.ANAPocket.viewmodels.login.LoginViewModel
 import us.telvavex.ANAPocket.views.menu.personalinformation.DrawerMenuPersonalInformationActivity
 import us.telvavex.ANAPocket.views.menu.terms.DrawerMenuTermsActivity
-import vc.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint
 class LoginStartFragment : Hilt_LoginStartFragment(R.layout.fragment_login_start) {
@@ -34,12 +34,12 @@ class LoginStartFragment : Hilt_LoginStartFragment(R.layout.fragment_login_start
 
     private fun openNotSupportedUrl(view: View) {
         val url = getString(R.string.android_not_supported_url)
-        // If no app can open the URL, the exception is passed to a_2.a.d instead of crashing the
+        // If no app can open the URL, the exception is passed to Timber.d instead of crashing the
         // screen.
         runCatching {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }.onFailure { e ->
-            a_2.a.d(e)
+            Timber.d(e)
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import com.safedk.android.utils.Logger
+import timber.log.Timber
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.User
 import us.telvavex.ANAPocket.databinding.FragmentDialogAmcPointUseConfirmBinding
@@ -22,7 +23,6 @@ import us.telvavex.ANAPocket.enums.ArgsKey
 import us.telvavex.ANAPocket.enums.GachaType
 import us.telvavex.ANAPocket.viewmodels.point.PointUseViewModel
 import us.telvavex.ANAPocket.views.menu.account.EditAccountInfoActivity
-import logging.AppLog
 
 class AmcPointUseConfirmDialogFragment : Hilt_AmcPointUseConfirmDialogFragment() {
     companion object {
@@ -87,7 +87,7 @@ class AmcPointUseConfirmDialogFragment : Hilt_AmcPointUseConfirmDialogFragment()
                 startActivitySafely(this, Intent(Intent.ACTION_VIEW, Uri.parse(urlString)))
                 dismiss()
             } catch (e: Throwable) {
-                AppLog.d(e)
+                Timber.d(e)
             }
         }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import o8.c
 import o8.f_2
+import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
@@ -194,7 +195,7 @@ class GachaResultListFragment :
 			val shareText = requireContext().getString(R.string.share_gacha_text, title)
 			ShareUtil.shareScreen(requireActivity(), shareText, binding.root)
 		}.onFailure {
-			vc.a_2.a.d(it)
+			Timber.d(it)
 		}
 	}
 

@@ -39,7 +39,7 @@ import us.telvavex.ANAPocket.viewmodels.common.RootViewModel
 import us.telvavex.ANAPocket.viewmodels.point.PointUseViewModel
 import us.telvavex.ANAPocket.views.home.AdBonusEarnedDialogFragment
 import us.telvavex.ANAPocket.views.point.view.GachaResultFooterListener
-import vc.a_2
+import timber.log.Timber
 
 @AndroidEntryPoint(Fragment::class)
 class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fragment_mile_gacha_result_list) {
@@ -216,7 +216,7 @@ class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fr
         } catch (e: Throwable) {
             // The error is only logged, so the scroll position below is still restored when
             // sharing fails.
-            a_2.a.d(e)
+            Timber.d(e)
         }
         binding.root.scrollY = beforeScrollY
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.Coupon
@@ -161,7 +161,7 @@ class MyCouponDetailFragment : Hilt_MyCouponDetailFragment(
             )
             ShareUtil.shareScreen(requireActivity(), captureText, binding.root)
         } catch (error: Throwable) {
-            AppLog.d(error)
+            Timber.d(error)
         }
 
         // 画面状態をもとに戻す

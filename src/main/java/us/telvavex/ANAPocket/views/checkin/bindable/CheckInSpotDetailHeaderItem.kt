@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.views.checkin.bindable
 
 import android.graphics.Paint
 import android.view.View
-import coil.api.load
+import coil.load
 import com.xwray.groupie.viewbinding.BindableItem
 import kotlin.math.ceil
 import us.telvavex.ANAPocket.R

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
-import coil.api.load
+import coil.load
 
 import item.ViewBindingItem
 

@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.views.home.items
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import coil.api.load
+import coil.load
 import us.telvavex.ANAPocket.data.model.WidgetSummary
 import us.telvavex.ANAPocket.databinding.ItemCampaignHomeRecyclerBinding
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 
-import cc.m_2
 
 import p8.a_2
 
@@ -97,5 +96,5 @@ class AccountInfoItemListItem(
 
     // Shown only for Apple private relay e-mail addresses
     private val hasEmailCopyLayout: Boolean
-        get() = type == AccountInfoItemType.Email && value != null && m_2.P(value, "@privaterelay.appleid.com", false)
+        get() = type == AccountInfoItemType.Email && value != null && value.endsWith("@privaterelay.appleid.com", false)
 }

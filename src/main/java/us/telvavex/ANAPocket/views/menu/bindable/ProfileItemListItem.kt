@@ -3,7 +3,6 @@ package us.telvavex.ANAPocket.views.menu.bindable
 import android.content.Context
 import android.view.View
 
-import cc.r_2
 
 import p8.a_2
 
@@ -127,7 +126,7 @@ data class ProfileItemListItem(
         val dateFirst3 = if (value.isNullOrEmpty()) {
             if (isLinked) "" else type.placeholder(context)
         } else {
-            "〒${r_2.E0(3, value)}-${value.substring(value.length - minOf(4, value.length))}"
+            "〒${value.take(3)}-${value.substring(value.length - minOf(4, value.length))}"
         }
         binding.firstTextView.text = dateFirst3
         binding.firstTextView.setTextColor(

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import hc.f_2
+import kotlinx.coroutines.flow.Flow
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.User
 import us.telvavex.ANAPocket.databinding.FragmentEditBaseBinding
@@ -139,7 +139,7 @@ class EditBaseFragment : Fragment(), EditBaseFragmentInterface {
         binding.setButton.isEnabled = enabled
     }
 
-    override fun getAddress(query: String): f_2<String> {
+    override fun getAddress(query: String): Flow<String> {
         return viewModel.getAddress(query)
     }
 }

@@ -1,6 +1,6 @@
 package us.telvavex.ANAPocket.views.menu.profile
 
-import hc.f_2
+import kotlinx.coroutines.flow.Flow
 import us.telvavex.ANAPocket.data.model.User
 import us.telvavex.ANAPocket.enums.FavoriteAreaOption
 
@@ -11,5 +11,5 @@ interface EditBaseFragmentInterface {
     val userInstance: User
     val favoriteAreaOption: FavoriteAreaOption
     fun changeSetButton(enabled: Boolean)
-    fun getAddress(query: String): f_2<String>
+    fun getAddress(query: String): Flow<String>
 }

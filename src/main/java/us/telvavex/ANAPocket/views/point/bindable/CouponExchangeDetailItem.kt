@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import coil.api.load
+import coil.load
 import com.xwray.groupie.viewbinding.BindableItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.CouponPointExchangeDetail

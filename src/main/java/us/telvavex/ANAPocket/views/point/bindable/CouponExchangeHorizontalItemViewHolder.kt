@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import coil.api.load
+import coil.load
 import us.telvavex.ANAPocket.data.model.CouponPointExchangeDetail
 import us.telvavex.ANAPocket.databinding.ItemCouponExchangeHorizontalBinding
 
