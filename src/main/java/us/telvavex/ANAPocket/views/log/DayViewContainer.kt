@@ -59,7 +59,7 @@ class DayViewContainer(
         )
 
         // Replaced on each configure, so it always refers to the day passed in last.
-        getView().setOnClickListener {
+        view.setOnClickListener {
 
             if(isDateWithinLast30Days) {
                 onDateChange(day.date)
