@@ -38,7 +38,7 @@ data class RecognizedActivityData(
         savedAt = savedAt
     )
 
-    override fun convertCsv(): List<String?> {
+    override fun convertCsv(): List<String> {
         return listOf(activityType, confidence.toString(), logAt.toString(), savedAt.toString())
     }
 

@@ -24,7 +24,7 @@ data class RotationVectorData(
      */
     constructor() : this(null, "", "", "", "", 0, 0)
 
-    override fun convertCsv(): List<String?> {
+    override fun convertCsv(): List<String> {
         return listOf(
             quaternionX, quaternionY, quaternionZ, quaternionW, logAt.toString(), savedAt.toString()
         )

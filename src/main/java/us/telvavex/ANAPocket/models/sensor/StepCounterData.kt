@@ -22,7 +22,7 @@ data class StepCounterData(
     /**
      * Column order matches headerList.
      */
-    override fun convertCsv(): List<String?> {
+    override fun convertCsv(): List<String> {
         return listOf(
             steps.toString(), startAt.toString(), endAt.toString(),
             logAt.toString()

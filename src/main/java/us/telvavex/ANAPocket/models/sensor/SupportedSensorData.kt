@@ -27,7 +27,7 @@ class SupportedSensorData(
      * Sixteen columns in the same order as headerList; a null sensor name is written as the text
      * "null", not an empty cell.
      */
-    override fun convertCsv(): List<String?> {
+    override fun convertCsv(): List<String> {
         return listOf(
             accelerometer.toString(),
             linearAcceleration.toString(),

@@ -9,7 +9,7 @@ import java.lang.reflect.ParameterizedType
  * Subclasses must extend this directly with a concrete entity type, because the table name comes
  * from that type argument.
  */
-open class BaseRepository<T: BaseData?, D: BaseDao<T>>(private  val dao: D){
+open class BaseRepository<T: BaseData, D: BaseDao<T>>(private  val dao: D){
 
     lateinit var tableName: String
 
@@ -58,7 +58,7 @@ open class BaseRepository<T: BaseData?, D: BaseDao<T>>(private  val dao: D){
         }
     }
 
-    suspend fun getOldest(): T {
+    suspend fun getOldest(): T? {
         val query = "SELECT * FROM " + tableName + " ORDER BY logAt LIMIT 1 "
         return dao.getOldest(SimpleSQLiteQuery(query))
     }

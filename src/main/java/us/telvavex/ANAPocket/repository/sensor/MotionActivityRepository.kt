@@ -14,7 +14,7 @@ class MotionActivityRepository(private val dao: MotionActivityDao) :
      * Returns the newest 'enter' row with logAt strictly below now, using descending order through
      * dao.getOldest.
      */
-    suspend fun getNewestBefore(now: Long): MotionActivityData {
+    suspend fun getNewestBefore(now: Long): MotionActivityData? {
         val query = "SELECT * FROM " + tableName +
                 " WHERE logAt < " + now +
                 " and type = 'enter'" +

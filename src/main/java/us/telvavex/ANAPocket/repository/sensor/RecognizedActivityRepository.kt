@@ -14,7 +14,7 @@ class RecognizedActivityRepository(private val dao: RecognizedActivityDao) :
      * Newest row before now whose confidence is strictly above 80, so a row at exactly 80 is
      * skipped. Rows are ordered by logAt descending.
      */
-    suspend fun getNewestBefore(now: Long): RecognizedActivityData {
+    suspend fun getNewestBefore(now: Long): RecognizedActivityData? {
         val query = "SELECT * FROM " + tableName +
                 " WHERE logAt < " + now +
                 " and confidence > 80" +

@@ -252,7 +252,7 @@ class DeviceInfoHelper(
     /**
      * Delete all data.
      */
-    override suspend fun deleteAllData() {
+    suspend fun deleteAllData() {
         repository.deleteAll()
     }
 

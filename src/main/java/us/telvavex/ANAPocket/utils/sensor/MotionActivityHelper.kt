@@ -96,7 +96,7 @@ class MotionActivityHelper(
         // Without the permission, collection is skipped silently.
         if (!PermissionUtil.hasActivityPermissions(context)) return
 
-        logger.debugLog("start_collection", Params("class", "MotionActivityHelper"))
+        logger.debugLog("start_collection", mapOf("class" to "MotionActivityHelper"))
         startUpdateRequest(MotionActivityReceiver.getPendingIntent(context),
             OnSuccessListener { },
             OnFailureListener { })
@@ -111,7 +111,7 @@ class MotionActivityHelper(
         stopUpdate(MotionActivityReceiver.getPendingIntent(context),
             OnSuccessListener { latch?.countDown() },
             OnFailureListener { latch?.countDown() })
-        logger.debugLog("stop_collection", Params("class", "MotionActivityHelper"))
+        logger.debugLog("stop_collection", mapOf("class" to "MotionActivityHelper"))
     }
 
     /**
@@ -133,7 +133,7 @@ class MotionActivityHelper(
             .addOnFailureListener {
                 logger.debugLog(
                     "failure_start_transition_update",
-                    Params("message", it.message.toString())
+                    mapOf("message" to it.message.toString())
                 )
                 failureListener?.onFailure(it)
             }
@@ -154,7 +154,7 @@ class MotionActivityHelper(
             .addOnFailureListener {
                 logger.debugLog(
                     "failure_remove_transition_update",
-                    Params("message", it.message.toString())
+                    mapOf("message" to it.message.toString())
                 )
                 failureListener?.onFailure(it)
             }

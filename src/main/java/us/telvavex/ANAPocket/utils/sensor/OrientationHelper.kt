@@ -80,7 +80,7 @@ class OrientationHelper(fileManager: FileManager) :
                 )
                 val attitudeValues = FloatArray(3)
                 calcActualOrientation(rotateMatrix, attitudeValues)
-                setCurrentData(OrientationData(attitudeValues, sensorEvent.timestamp))
+                currentData = OrientationData(attitudeValues, sensorEvent.timestamp)
                 writeDataIOScope()
             }
         }

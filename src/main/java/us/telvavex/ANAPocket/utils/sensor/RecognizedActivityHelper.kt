@@ -134,7 +134,7 @@ class RecognizedActivityHelper(private val fileManager: FileManager) {
         // ms.
         startUpdateRequest({ startRetryCount = 0 }, {
             startRetryCount += 1
-            if (startRetryCount > ActivityRegisterException.registerRetryLimit) {
+            if (startRetryCount > ActivityRegisterException.getRegisterRetryLimit()) {
                 logger.debugLog("update_request_transition_retry_limit")
                 // Thrown inside the failure callback, not to the caller of startDataCollection.
                 throw ActivityRegisterException()

@@ -114,11 +114,11 @@ class SensorService : Hilt_SensorService(), SensorManagerListener {
                 if (isForegroundSensorService(context)) {
                     // ログインされていないがサービス起動中 -> 終了させる
                     val message = Message.obtain(null, 99, 0, 0)
-                    MainApplication.getInstance().messageToService(message)
+                    MainApplication.instance.messageToService(message)
                 } else if (!isKilledService(context)) {
                     // 終了させる
                     val message = Message.obtain(null, 99, 0, 0)
-                    MainApplication.getInstance().messageToService(message)
+                    MainApplication.instance.messageToService(message)
                 }
             }
         }
