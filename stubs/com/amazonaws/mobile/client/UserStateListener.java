@@ -1,0 +1,6 @@
+// Stand-in for the AWS Mobile Client / Cognito user pools (com.amazonaws): no AWS, accounts kept on the device.
+package com.amazonaws.mobile.client;
+
+public interface UserStateListener {
+    void onUserStateChanged(UserStateDetails details);
+}

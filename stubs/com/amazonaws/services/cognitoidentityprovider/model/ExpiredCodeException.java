@@ -1,0 +1,10 @@
+// Stand-in for the AWS Mobile Client / Cognito user pools (com.amazonaws): no AWS, accounts kept on the device.
+package com.amazonaws.services.cognitoidentityprovider.model;
+
+import com.amazonaws.AmazonServiceException;
+
+public class ExpiredCodeException extends AmazonServiceException {
+    public ExpiredCodeException(String message) {
+        super(message);
+    }
+}

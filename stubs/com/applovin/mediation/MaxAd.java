@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin, not usable here): no network, ads load at once.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+
+    MaxAdFormat getFormat();
+
+    String getPlacement();
+
+    String getNetworkName();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin, not usable here): no network, ads load at once.
+package com.applovin.mediation;
+
+public enum MaxAdFormat { BANNER, LEADER, MREC, INTERSTITIAL, REWARDED, NATIVE }

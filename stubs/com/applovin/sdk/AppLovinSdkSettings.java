@@ -1,0 +1,23 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin, not usable here): no network, ads load at once.
+package com.applovin.sdk;
+
+public class AppLovinSdkSettings {
+    private boolean verboseLogging;
+    private boolean creativeDebuggerEnabled = true;
+
+    public boolean isVerboseLoggingEnabled() {
+        return verboseLogging;
+    }
+
+    public void setVerboseLogging(boolean enabled) {
+        verboseLogging = enabled;
+    }
+
+    public boolean isCreativeDebuggerEnabled() {
+        return creativeDebuggerEnabled;
+    }
+
+    public void setCreativeDebuggerEnabled(boolean enabled) {
+        creativeDebuggerEnabled = enabled;
+    }
+}
