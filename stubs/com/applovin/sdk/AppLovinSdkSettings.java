@@ -4,6 +4,7 @@ package com.applovin.sdk;
 public class AppLovinSdkSettings {
     private boolean verboseLogging;
     private boolean creativeDebuggerEnabled = true;
+    private boolean muted;
 
     public boolean isVerboseLoggingEnabled() {
         return verboseLogging;
@@ -19,5 +20,13 @@ public class AppLovinSdkSettings {
 
     public void setCreativeDebuggerEnabled(boolean enabled) {
         creativeDebuggerEnabled = enabled;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public void setMuted(boolean muted) {
+        this.muted = muted;
     }
 }
