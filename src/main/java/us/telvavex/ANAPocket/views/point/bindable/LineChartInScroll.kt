@@ -1,14 +1,14 @@
 package us.telvavex.ANAPocket.views.point.bindable
 
-import a2.AxisBase
-import a2.MarkerView
-import a2.XAxis
-import a2.YAxis
-import b2.LineData
-import b2.LineDataSet
-import c2.AxisValueFormatter
-import d2.Highlight
-import j2.MPPointF
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 
 import android.content.Context
 import android.graphics.Color
@@ -23,7 +23,7 @@ import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.PointHistoryValue
 import us.telvavex.ANAPocket.utils.DateUtil
 
-import z1.ChartView
+import com.github.mikephil.charting.charts.LineChart
 
 import java.time.format.DateTimeFormatter
 
@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
  * Line chart of a running point total over time. It keeps touch input away from its scrolling
  * parent. A null context throws here.
  */
-class LineChartInScroll(context: Context?, attrs: AttributeSet?) : ChartView(context!!, attrs) {
+class LineChartInScroll(context: Context?, attrs: AttributeSet?) : LineChart(context!!, attrs) {
 
     companion object {
         // 30 days in seconds
@@ -130,7 +130,7 @@ class LineChartInScroll(context: Context?, attrs: AttributeSet?) : ChartView(con
             axisMinimum = if (newestDate - oldestDate <= MAX_THRESHOLD_X_VALUE) newestDate - MAX_THRESHOLD_X_VALUE else oldestDate
             // Only 30 days show at once, and longer histories scroll.
             setVisibleXRangeMaximum(MAX_THRESHOLD_X_VALUE)
-            valueFormatter = object : AxisValueFormatter() {
+            valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                     val format = DateTimeFormatter.ofPattern("M/d")
                     return DateUtil.getDateTime(value.toInt()).format(format)
