@@ -325,9 +325,4 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
                 return true;
         }
     }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
 }

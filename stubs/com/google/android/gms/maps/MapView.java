@@ -192,9 +192,4 @@ public class MapView extends FrameLayout {
                 return true;
         }
     }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
 }
