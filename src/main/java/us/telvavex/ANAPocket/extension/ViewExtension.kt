@@ -6,6 +6,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
+import kotlin.jvm.internal.Ref
 
 // region - Fade Animation
 
@@ -214,3 +215,18 @@ private fun View.getNullableReferenceAttrInternal(attrs: AttributeSet?, attribut
 }
 
 // endregion - AttributeSet
+
+// region - Click interval
+
+/**
+ * setOnClickCheckInterval's check for one click, with the last handled time kept in this ref
+ */
+fun Ref.LongRef.runClickIntervalCheck(listener: View.OnClickListener, view: View, clicked: View?) {
+    val pressTime = System.currentTimeMillis()
+    if (pressTime - element >= 1000L) {
+        element = pressTime
+        listener.onClick(view)
+    }
+}
+
+// endregion - Click interval

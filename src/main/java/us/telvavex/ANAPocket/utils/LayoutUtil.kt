@@ -18,3 +18,10 @@ val Float.dp
  */
 val Int.dp: Int
     get() = toFloat().dp.toInt()
+
+// The callers name Int.dp by its getter's Java name, both as getDp(6) and as 6.getDp().
+@JvmName("dpOf")
+fun getDp(value: Int): Int = value.dp
+
+@JvmName("dpOfReceiver")
+fun Int.getDp(): Int = dp

@@ -203,10 +203,10 @@ open class MaxAdWrapper(private val debugOptions: Boolean = false) {
         // The event is sent only when both type and placement map to MoEngage values; a null
         // placement sends nothing.
         val moeType = placement?.type?.let {
-            toMoE(placement.type)
+            placement.type.toMoE()
         }
         val moePlace = placement?.let {
-            toMoE(placement)
+            placement.toMoE()
         }
         if (moeType != null && moePlace != null) {
             MainApplication.moELogger.sendAdEvent(moeType, result, moePlace)

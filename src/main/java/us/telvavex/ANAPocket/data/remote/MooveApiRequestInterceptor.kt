@@ -96,7 +96,7 @@ class MooveApiRequestInterceptor(
                     return@runBlocking
                 }
                 a_2.a.a("[FRC] \u2705passed: ${chain.request().url.encodedPath}")
-                if (!networkConnectionManager.isOnline) {
+                if (!networkConnectionManager.isOnline()) {
                     // オフライン時は認証情報など見ずに即キャンセルさせる
                     chain.call().cancel()
                     a_2.a.c("canceled due to offline.")

@@ -56,7 +56,7 @@ class UserRepository(
         val userAttribute =
             UserAttribute(fcmToken = fcmToken, appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context))
         val postUser =
-            PostUser("JP", email, uuidManager.uuid, userAttribute)
+            PostUser("JP", email, uuidManager.getUuid(), userAttribute)
         val response = mooveApiService.createUser(postUser)
         // Tags attached to the result, keyed by class; the raw HTTP response carries the status code
         val tags = when (response) {

@@ -27,7 +27,7 @@ class LoginCollector(private val scope: CoroutineScope,
                 // Only set for new users and never cleared here.
                 model.mooveConfiguration.isShownActivation = true
             }
-            AppsflyerUtil.setUserId(value.userId)
+            AppsflyerUtil.userId = value.userId
             model.logger.setUserProps()
             model._loginSuccessLiveData.value = model.mooveConfiguration
             model.deviceInfoHelper.saveData()

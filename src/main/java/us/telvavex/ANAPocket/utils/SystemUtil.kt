@@ -1,0 +1,5 @@
+package us.telvavex.ANAPocket.utils
+
+object SystemUtil {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}
