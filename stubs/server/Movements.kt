@@ -93,7 +93,7 @@ private fun Backend.ingest(a: Account, bytes: ByteArray) {
             val speed = if (seconds > 0) metres / seconds else 0.0
             val type = when { speed < 2.5 -> 1; speed < 7 -> 2; speed < 20 -> 4; else -> 3 }
             val perKm = (settings["points_per_km"] as List<*>)[type] as Number
-            history += obj("distance" to metres, "type" to type, "point" to earn(a, (metres / 1000 * perKm.toDouble()).toInt()), "stay_location" to null)
+            history += obj("distance" to metres / 1000, "type" to type, "point" to earn(a, (metres / 1000 * perKm.toDouble()).toInt()), "stay_location" to null)
         } else if (seconds >= 600) {
             val spot = a.spots.firstOrNull { metresBetween(it.double("lat")!!, it.double("lng")!!, track[0].lat, track[0].lng) <= 200 }
             history += obj("distance" to 0, "type" to STAY, "point" to 0, "stay_location" to spot?.let {
@@ -135,7 +135,7 @@ private fun Backend.aggregate(a: Account, from: Long, to: Long): Obj = obj(
         obj(
             "type" to type,
             "distance" to list.sumOf { it.double("distance")!! },
-            "duration" to list.sumOf { (it.long("end_at")!! - it.long("start_at")!!) / 1000 },
+            "duration" to list.sumOf { (it.long("end_at")!! - it.long("start_at")!!) / 60_000 },
             "point" to list.sumOf { it.int("point")!! },
         )
     },

@@ -14,7 +14,7 @@
  *   "access", not expired (the AWSMobileClient stand-in issues them). The account is the one made
  *   by POST users for the token's sub; a missing or bad token, or a sub with no account, gets 401.
  * - Times are epoch milliseconds; days "yyyy-MM-dd"; badge months "yyyyMM" (monthly_badge_status
- *   "yyyy-MM"); distances in metres; durations in seconds.
+ *   "yyyy-MM"); distances in km; durations in minutes (as the log screens show them).
  * - MovementType on the wire: 0 Unset, 1 Walk, 2 Cycling, 3 Train, 4 Car, 5 Stay, 6 Loss, 7 Unknown.
  * - Movement histories come from the location CSVs (columns lat, lng, logAt) in the zips PUT to a
  *   signed URL of type "movement".
