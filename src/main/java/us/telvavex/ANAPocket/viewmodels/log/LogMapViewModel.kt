@@ -58,7 +58,7 @@ class LogMapViewModel(
             movementRepository.updateMovementHistory(
                 userId = mooveConfiguration.userId,
                 movementHistoryId = movementHistory.id,
-                body = updateMovementHistory
+                history = updateMovementHistory
             )
             emit(Unit)
         }.flowOn(Dispatchers.IO).catch {

@@ -136,7 +136,7 @@ class MySpotRegisterViewModel(
          * cases when a location is not available.
          */
         if (ContextCompat.checkSelfPermission(
-                MainApplication.getInstance(),
+                MainApplication.instance,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {

@@ -42,6 +42,8 @@ import us.telvavex.ANAPocket.utils.MoEngageUtils
 import us.telvavex.ANAPocket.utils.ReviewManager
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
 import us.telvavex.ANAPocket.views.home.view.HomeCardMileView
+// The member sendMindData shadows the extension that does the request.
+import us.telvavex.ANAPocket.viewmodels.point.sendMindData as sendMindDataRequest
 
 class PointUseViewModel(
     internal val context: Context,
@@ -110,10 +112,10 @@ class PointUseViewModel(
     internal fun loadUserMileage() = viewModelScope.launch {
         HomeCardMileView.updateMindsAccessToken(configuration.mindsAccessToken)
 
-        userMileageFlow(this@PointUseViewModel)
+        userMileageFlow()
             .flowOn(Dispatchers.IO)
-            .catch { userMileageFailure(it) }
-            .collect(userMileageCollector)
+            .catch { logUserMileageError(it) }
+            .collect(UserMileageUpdater)
 
     }
 
@@ -136,9 +138,9 @@ class PointUseViewModel(
     }.flowOn(Dispatchers.IO)
 
     internal fun setNumberOfLotteryTicketsHeld() = viewModelScope.launch {
-        lotteryTicketsHeldFlow(this@PointUseViewModel)
+        lotteryTicketSummaryFlow()
             .flowOn(Dispatchers.IO)
-            .collect(lotteryTicketsHeldCollector(this@PointUseViewModel))
+            .collect(LotteryTicketsHeldCollector(this@PointUseViewModel))
     }
 
     /**
@@ -165,10 +167,10 @@ class PointUseViewModel(
                 _showAmcUpdateDialog.emit(Unit)
             } else {
                 _loadState.value = LoadState.Loading
-                gachaRequestFlow(this@PointUseViewModel, isRetry, times)
+                executeGachaFlow(isRetry, times)
                     .flowOn(Dispatchers.IO)
-                    .catch { gachaFailure(this@PointUseViewModel, it) }
-                    .collect(gachaResultCollector(this@PointUseViewModel, isRetry, times))
+                    .catch { handleExecuteGachaError(it) }
+                    .collect(ExecuteGachaCollector(this@PointUseViewModel, isRetry, times))
             }
         }
 
@@ -178,7 +180,7 @@ class PointUseViewModel(
     fun getAdvertisementPoint() = viewModelScope.launch {
         MainApplication.logger.log("advertisement_viewing_completed")
         _loadState.value = LoadState.Loading
-        postAdvertisement().collect(advertisementPointCollector(this@PointUseViewModel))
+        postAdvertisement().collect(AdvertisementPointCollector(this@PointUseViewModel))
     }
 
     /**
@@ -186,7 +188,7 @@ class PointUseViewModel(
      * per draw gives 8, and 500 points gives 16, which is capped to 10. It returns 0 when the
      * points or the item are unset, or when the item costs 0, which also avoids dividing by zero.
      */
-    fun getCurrentMaxTimes(): Int {
+    val currentMaxTimes: Int get() {
         return _currentPointLiveData.value?.let {
             gachaItem?.point.takeIf { point -> point != 0 }?.let { gachaItemPoint ->
                 val maxTimes = it / gachaItemPoint
@@ -205,11 +207,11 @@ class PointUseViewModel(
      */
     fun loadData(noCache: Boolean = false) = viewModelScope.launch {
         _loadState.value = LoadState.Loading
-        loadDataFlow(this@PointUseViewModel, noCache)
+        loadDataFlow(noCache)
             .flowOn(Dispatchers.IO)
-            .catch { loadDataFailure(this@PointUseViewModel, it) }
-            .onEach { loadDataOnEach(this@PointUseViewModel, it) }
-            .collect(loadDataCollector(this@PointUseViewModel))
+            .catch { handleLoadDataError(it) }
+            .onEach { onLoadDataCompleted(it) }
+            .collect(LoadDataCollector(this@PointUseViewModel))
     }
 
     fun mindsConnect() = viewModelScope.launch {
@@ -236,7 +238,7 @@ class PointUseViewModel(
     }
 
     fun sendMindData(accessToken: String) = viewModelScope.launch {
-        sendMindDataRequest(accessToken, this@PointUseViewModel)
+        sendMindDataRequest(accessToken)
     }
 
     data class ViewData(

@@ -113,9 +113,9 @@ class BadgeAchievedPopupDialogFragment : Hilt_BadgeAchievedPopupDialogFragment()
         // Drops any stored entry for the same targetMonth before appending, so each month keeps
         // one entry. For example, if [Jan, Feb] are stored and Feb is shown again, the result is
         // [Jan, Feb-new].
-        configuration.checkedBadgeAchievements = configuration.checkedBadgeAchievements.filter { it.targetMonth != info.targetMonth }.toMutableList().also {
-            it.add(info.storeInfo)
-        }.toList()
+        configuration.setCheckedBadgeAchievements(configuration.getCheckedBadgeAchievements().filter { it.targetMonth != info.targetMonth }.toMutableList().also {
+            it.add(info.getStoreInfo())
+        }.toList())
     }
 
     private fun share(): Job = lifecycleScope.launch {

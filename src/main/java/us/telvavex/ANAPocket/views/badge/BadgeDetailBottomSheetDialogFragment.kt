@@ -97,7 +97,7 @@ class BadgeDetailBottomSheetDialogFragment : Hilt_BadgeDetailBottomSheetDialogFr
 
         binding.monthlyBadgeImage.configure(
             yearMonth = data.monthlyBadge.targetDate.yearMonth,
-            progress = data.monthlyBadge.progress
+            progress = data.monthlyBadge.getProgress()
         )
 
         // A null sparkling status is treated the same as NotSparkling.
@@ -229,7 +229,7 @@ class BadgeDetailBottomSheetDialogFragment : Hilt_BadgeDetailBottomSheetDialogFr
                 .collectLatest { data -> updateView(data) }
         }
         lifecycleScope.launch {
-            viewModel.loadState.collectLatest { loadStateHUD.setState(it) }
+            viewModel.loadState.collectLatest { loadStateHUD.state = it }
         }
 
         rootViewModel.adViewResult

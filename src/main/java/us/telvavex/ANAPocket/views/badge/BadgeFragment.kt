@@ -141,7 +141,7 @@ class BadgeFragment : Hilt_BadgeFragment() {
 
         lifecycleScope.launch {
             viewModel.loadState.collectLatest {
-                loadStateHUD.setState(it)
+                loadStateHUD.state = it
             }
         }
 

@@ -13,7 +13,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -31,7 +30,7 @@ import us.telvavex.ANAPocket.views.common.LoadStateHUD
 import us.telvavex.ANAPocket.views.common.WebViewActivity
 
 @AndroidEntryPoint
-class BadgeRewardGetNeedLinkFragment : BottomSheetDialogFragment() {
+class BadgeRewardGetNeedLinkFragment : Hilt_BadgeRewardGetNeedLinkFragment() {
     private lateinit var binding: FragmentBadgeRewardGetNeedLinkBinding
     private val viewModel: BadgeRewardGetNeedLinkViewModel by viewModels()
     lateinit var loadStateHUD: LoadStateHUD
@@ -54,7 +53,7 @@ class BadgeRewardGetNeedLinkFragment : BottomSheetDialogFragment() {
      * The flag defaults to false when the link never succeeded, including when the sheet is closed
      * with textBack.
      */
-    override fun getResult(): Bundle {
+    override val result: Bundle get() {
         return bundleOf().apply {
             // AMCが連携済であれば true
             arguments?.let { args ->
@@ -106,7 +105,7 @@ class BadgeRewardGetNeedLinkFragment : BottomSheetDialogFragment() {
         binding.textTitle.text = spannableString
 
         lifecycleScope.launch {
-            viewModel.loadState.collectLatest { loadState -> loadStateHUD.setState(loadState) }
+            viewModel.loadState.collectLatest { loadState -> loadStateHUD.state = loadState }
         }
 
         lifecycleScope.launch {
@@ -144,7 +143,7 @@ class BadgeRewardGetNeedLinkFragment : BottomSheetDialogFragment() {
                 viewModel.sendMindData(mindsDataString)
             } ?: run {
                 // エラーメッセージ表示
-                loadStateHUD.setState(LoadState.Error(requireContext().getString(R.string.message_invalid_cam_data)))
+                loadStateHUD.state = LoadState.Error(requireContext().getString(R.string.message_invalid_cam_data))
             }
         }
     }

@@ -54,7 +54,7 @@ class BadgeRewardSelectionPopupDialogFragment: Hilt_BadgeRewardSelectionPopupDia
         // HUD updates are applied only while the view is resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest {
-                loadStateHUD.setState(it)
+                loadStateHUD.state = it
             }
         }
     }

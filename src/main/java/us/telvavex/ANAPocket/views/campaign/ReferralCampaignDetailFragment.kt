@@ -75,7 +75,7 @@ class ReferralCampaignDetailFragment: Hilt_ReferralCampaignDetailFragment(R.layo
         loadStateHUD = LoadStateHUD(requireActivity())
 
         lifecycleScope.launch {
-            viewModel.loadState.collectLatest { state -> loadStateHUD.setState(state) }
+            viewModel.loadState.collectLatest { state -> loadStateHUD.state = state }
         }
         // The emitted value fills the share text's placeholder. A share is started for each
         // emission while the view exists.

@@ -53,6 +53,6 @@ class ChangeHistoryBottomSheetDialogFragment : BaseBottomSheetDialogFragment(), 
                 .replace(R.id.content, fragment)
                 .commit()
 
-        title = getString(R.string.fragment_change_history_dialog_title)
+        setTitle(getString(R.string.fragment_change_history_dialog_title))
     }
 }

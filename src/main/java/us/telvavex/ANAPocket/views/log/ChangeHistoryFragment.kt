@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
@@ -15,7 +14,7 @@ import us.telvavex.ANAPocket.data.model.UpdateMovementHistory
 import us.telvavex.ANAPocket.databinding.FragmentChangeHistoryBinding
 
 @AndroidEntryPoint
-class ChangeHistoryFragment: Fragment(R.layout.fragment_calendar) {
+class ChangeHistoryFragment: Hilt_ChangeHistoryFragment(R.layout.fragment_calendar) {
 
     interface OnRequestMovementHistoryTypeListener {
         fun onRequestMovementHistory(movementHistory: MovementHistory, updateMovementHistory: UpdateMovementHistory)

@@ -113,7 +113,7 @@ class LogFragment : Hilt_LogFragment() {
         // Collection is paused while the view is not resumed, so HUD updates only happen while it
         // is on screen.
         this.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.loadState.collect { loadStateHud.setState(it) }
+            viewModel.loadState.collect { loadStateHud.state = it }
         }
 
         viewModel.toastTypeLiveData.observe(this.viewLifecycleOwner) {

@@ -83,7 +83,7 @@ class LotteryDetailFragment : Hilt_LotteryDetailFragment(R.layout.fragment_lotte
         }
         lifecycleScope.launch {
             viewModel.loadState.collectLatest { state ->
-                loadStateHUD.setState(state)
+                loadStateHUD.state = state
             }
         }
         viewModel.toast

@@ -27,7 +27,7 @@ class CoinGachaResultListFragment : Hilt_CoinGachaResultListFragment() {
     init {
         // Set at construction, so every instance, including one the system recreates, carries the
         // coin description and image.
-        setDescriptionResourceId(R.string.item_gacha_result_coin_description)
-        setImageResourceId(R.mipmap.ic_gacha_result_coin)
+        descriptionResourceId = R.string.item_gacha_result_coin_description
+        imageResourceId = R.mipmap.ic_gacha_result_coin
     }
 }

@@ -65,7 +65,7 @@ class CouponExchangeDetailFragment: Hilt_CouponExchangeDetailFragment(R.layout.f
         // pending update when a newer state arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest {
-                loadStateHUD.setState(it)
+                loadStateHUD.state = it
             }
         }
 

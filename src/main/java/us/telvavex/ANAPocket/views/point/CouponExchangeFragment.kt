@@ -86,7 +86,7 @@ class CouponExchangeFragment : Hilt_CouponExchangeFragment(R.layout.fragment_cou
             if (parent is PointFragmentInterface) {
                 // Runs whenever the sheet returns, whether or not a coupon was exchanged, so the
                 // parent always receives the current point state.
-                parent.onCouponPointExchange(viewModel.currentPointStateAndUpdate)
+                parent.onCouponPointExchange(viewModel.getCurrentPointStateAndUpdate())
             }
         }
     }

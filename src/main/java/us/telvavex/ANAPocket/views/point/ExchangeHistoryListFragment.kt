@@ -55,7 +55,7 @@ class ExchangeHistoryListFragment : Hilt_ExchangeHistoryListFragment(R.layout.fr
         pagingAdapter = DataAdapter()
         pagingAdapter.addLoadStateListener {
             // Only the refresh state drives the HUD; append and prepend loads do not show it.
-            loadStateHUD.setState(it.refresh.toAppLoadState())
+            loadStateHUD.state = it.refresh.toAppLoadState()
         }
         binding.list.also { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

@@ -11,10 +11,9 @@ import us.telvavex.ANAPocket.enums.ArgsKey
 import us.telvavex.ANAPocket.enums.GachaResultState
 import us.telvavex.ANAPocket.enums.GachaType
 import us.telvavex.ANAPocket.viewmodels.point.PointUseViewModel
-import us.telvavex.ANAPocket.views.common.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
-class GachaResultBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class GachaResultBottomSheetDialogFragment : Hilt_GachaResultBottomSheetDialogFragment() {
     companion object {
         fun newInstance(name: String, type: GachaType): GachaResultBottomSheetDialogFragment {
             val fragment = GachaResultBottomSheetDialogFragment()

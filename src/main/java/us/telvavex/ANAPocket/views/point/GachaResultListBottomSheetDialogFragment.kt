@@ -11,10 +11,9 @@ import us.telvavex.ANAPocket.enums.ArgsKey
 import us.telvavex.ANAPocket.enums.GachaResultState
 import us.telvavex.ANAPocket.enums.GachaType
 import us.telvavex.ANAPocket.viewmodels.point.PointUseViewModel
-import us.telvavex.ANAPocket.views.common.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
-class GachaResultListBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class GachaResultListBottomSheetDialogFragment : Hilt_GachaResultListBottomSheetDialogFragment() {
     companion object {
         fun newInstance(name: String, gachaType: GachaType): GachaResultListBottomSheetDialogFragment {
             val fragment = GachaResultListBottomSheetDialogFragment()

@@ -42,7 +42,7 @@ import us.telvavex.ANAPocket.views.point.view.GachaResultFooterListener
 import timber.log.Timber
 
 @AndroidEntryPoint(Fragment::class)
-class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fragment_mile_gacha_result_list) {
+open class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fragment_mile_gacha_result_list) {
     @Inject
     lateinit var configuration: MooveConfiguration
     private lateinit var binding: FragmentMileGachaResultListBinding
@@ -114,12 +114,12 @@ class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fr
         binding.footerLayout.setResultType(GachaTypeResult.MILE)
         binding.footerLayout.setCurrentPoint(
             point = viewModel.currentPointLiveData.value ?: 0,
-            isWorst = viewModel.currentMaxTimes > 0,
+            pointActive = viewModel.currentMaxTimes > 0,
             adType = gachaResultAdType
         )
         binding.footerLayout.setAdLayout(
             adType = gachaResultAdType,
-            maxTime = configuration.getAdsViewPoint(AdvertisementType.AfterPlayingGacha)
+            customPoint = configuration.getAdsViewPoint(AdvertisementType.AfterPlayingGacha)
         )
         binding.footerLayout.setListener(object : GachaResultFooterListener {
             // The buttons cast the parent directly, so this fragment must be hosted by a
@@ -131,14 +131,14 @@ class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fr
             override fun onClickAgain() {
                 viewModel.gachaResultState.value =
                     GachaResultState.Again
-                (parentFragment as GachaResultListBottomSheetDialogFragment).dismiss(reSet = true)
+                (parentFragment as GachaResultListBottomSheetDialogFragment).dismiss(isContinue = true)
             }
 
             override fun onClickShowAds() {
                 rootViewModel.showAd(
                     activity = requireActivity(),
                     adType = AdType.REWARDED,
-                    adPlacement = AdPlacement.RewardedGachaPlay(adType = gachaType.toAd()),
+                    placement = AdPlacement.RewardedGachaPlay(adType = gachaType.toAd()),
                 )
             }
 
@@ -182,7 +182,7 @@ class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fr
             // no-op when the parent is not that dialog.
             retryGachaLiveData.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    (parentFragment as? GachaResultListBottomSheetDialogFragment)?.dismiss(reSet = true)
+                    (parentFragment as? GachaResultListBottomSheetDialogFragment)?.dismiss(isContinue = true)
                 }
             }
             receiveAdvertisementPointLiveData.observe(viewLifecycleOwner) { data ->
@@ -227,7 +227,7 @@ class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fr
         // rewardPoint, no dialog is shown and the point is left as it was.
         viewModel.clearRewardedAd()
         binding.footerLayout.setAdLayout(adType = GachaResultAdType.None,
-            maxTime = configuration.getAdsViewPoint(AdvertisementType.AfterPlayingGacha))
+            customPoint = configuration.getAdsViewPoint(AdvertisementType.AfterPlayingGacha))
         data?.let { pointData ->
             pointData.rewardPoint?.let { rewardPoint ->
                 AdBonusEarnedDialogFragment.newInstance(point = rewardPoint.toInt()).show(
@@ -235,7 +235,7 @@ class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layout.fr
                     dismiss = {
                         binding.footerLayout.setCurrentPoint(
                             point = pointData.point ?: 0,
-                            isWorst = viewModel.currentMaxTimes > 0,
+                            pointActive = viewModel.currentMaxTimes > 0,
                             adType = gachaResultAdType
                         )
                     },

@@ -82,7 +82,7 @@ class MyCouponDetailFragment : Hilt_MyCouponDetailFragment(
         // handling of the previous one.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest { state ->
-                loadStateHUD.setState(state)
+                loadStateHUD.state = state
             }
         }
         // Toasts are shown only while the view is at least STARTED.

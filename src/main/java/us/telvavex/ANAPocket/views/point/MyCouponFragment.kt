@@ -101,7 +101,7 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
                     it.couponList.forEach {
                         // Every coupon row receives the same nonVisibleExpirationCoupons from the
                         // view model.
-                        add(MyCouponItem(it, viewModel.nonVisibleExpirationCoupons, ::showCouponDetail))
+                        add(MyCouponItem(it, viewModel.getNonVisibleExpirationCoupons(), ::showCouponDetail))
                     }
                 }
             )

@@ -107,7 +107,7 @@ class PointFragment: Hilt_PointFragment(), PointFragmentInterface {
         // still being handled when a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest {
-                loadStateHUD.setState(it)
+                loadStateHUD.state = it
             }
         }
 

@@ -53,7 +53,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment() {
             // history separator is always added, even for a null or empty list.
             if (it?.first != null) {
                 listItems.add(PointSeparatorItem(getString(R.string.fragment_point_separator_monthly_summary_name)))
-                listItems.add(MonthlySummaryItem(requireContext(), it.first!!.pointHistoryMonthlySummary, viewModel.getUserCreatedAt()))
+                listItems.add(MonthlySummaryItem(requireContext(), it.first!!.pointHistoryMonthlySummary, viewModel.userCreatedAt))
             }
 
             listItems.add(PointSeparatorItem(getString(R.string.fragment_point_separator_history_name)))

@@ -105,12 +105,12 @@ class BadgeContentItemViewHolder(
 
         viewBinding.monthlyBadgeImage.configure(
             monthlyBadge.targetDate.yearMonth,
-            monthlyBadge.progress
+            monthlyBadge.getProgress()
         )
 
         viewBinding.textMonthlyBadgeName.text = monthlyBadge.name
 
-        viewBinding.textMonthlyBadgePeriod.text = monthlyBadge.periodString
+        viewBinding.textMonthlyBadgePeriod.text = monthlyBadge.getPeriodString()
 
         // The remaining-points text is set even when the badge is achieved and the text is hidden.
         viewBinding.textMonthlyBadgeRemain.text =

@@ -5,7 +5,7 @@ import android.text.Html
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import extensions.nextMonth
+import com.kizitonwose.calendar.core.nextMonth
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.SparklingInfo
 import us.telvavex.ANAPocket.data.model.SparklingProgressStatus
@@ -70,9 +70,9 @@ class SparklingStatusView @JvmOverloads constructor(context: Context,
                     SparklingProgressStatus.AlmostAchieved -> Html.fromHtml(resources.getString(R.string.sparkling_not_achieved_more), Html.FROM_HTML_MODE_LEGACY)
                     // Only month numbers (1–12) reach the strings, never the year; a December
                     // lastStatusMonth gives 12.
-                    SparklingProgressStatus.Achieved -> Html.fromHtml(resources.getString(R.string.sparkling_achieved_1, lastStatusYearMonth.nextMonth().monthValue), Html.FROM_HTML_MODE_LEGACY)
-                    SparklingProgressStatus.AlmostContinued -> Html.fromHtml(resources.getString(R.string.sparkling_achieved_2, lastStatusYearMonth.monthValue, lastStatusYearMonth.nextMonth().monthValue), Html.FROM_HTML_MODE_LEGACY)
-                    SparklingProgressStatus.Continued -> Html.fromHtml(resources.getString(R.string.sparkling_achieved_3, lastStatusYearMonth.monthValue, lastStatusYearMonth.nextMonth().monthValue), Html.FROM_HTML_MODE_LEGACY)
+                    SparklingProgressStatus.Achieved -> Html.fromHtml(resources.getString(R.string.sparkling_achieved_1, lastStatusYearMonth.nextMonth.monthValue), Html.FROM_HTML_MODE_LEGACY)
+                    SparklingProgressStatus.AlmostContinued -> Html.fromHtml(resources.getString(R.string.sparkling_achieved_2, lastStatusYearMonth.monthValue, lastStatusYearMonth.nextMonth.monthValue), Html.FROM_HTML_MODE_LEGACY)
+                    SparklingProgressStatus.Continued -> Html.fromHtml(resources.getString(R.string.sparkling_achieved_3, lastStatusYearMonth.monthValue, lastStatusYearMonth.nextMonth.monthValue), Html.FROM_HTML_MODE_LEGACY)
                 }
     }
 

@@ -92,7 +92,7 @@ class DrawerMenuFaqActivity : Hilt_DrawerMenuFaqActivity() {
             // EXTRA_EMAIL takes a String array, even for one address.
             putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.mail_address_contact)))
             putExtra(Intent.EXTRA_SUBJECT, type.getSubject())
-            putExtra(Intent.EXTRA_TEXT, type.getBody(getMooveConfiguration().userEmail))
+            putExtra(Intent.EXTRA_TEXT, type.getBody(mooveConfiguration.userEmail))
         }.let {
             startActivity(it)
         }

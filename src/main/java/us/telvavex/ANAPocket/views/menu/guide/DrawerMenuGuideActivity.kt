@@ -46,7 +46,7 @@ class DrawerMenuGuideActivity : Hilt_DrawerMenuGuideActivity() {
         setOnClickListener()
 
         // ガイドの表示フラグを更新
-        getMooveConfiguration().setGuidePresented(true)
+        mooveConfiguration.isGuidePresented = true
     }
 
     /**

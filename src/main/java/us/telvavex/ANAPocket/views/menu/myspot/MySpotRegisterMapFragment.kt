@@ -280,7 +280,7 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
             // Without fine location permission, the custom location button is hidden and the
             // camera goes to the fallback position.
             if (ContextCompat.checkSelfPermission(
-                    MainApplication.getInstance(),
+                    MainApplication.instance,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
@@ -342,7 +342,7 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
     override fun onResume() {
         super.onResume()
         binding.map.onResume()
-        MainApplication.getLogger().fragmentScreenTracker(this)
+        MainApplication.logger.fragmentScreenTracker(this)
     }
 
     override fun onDestroy() {

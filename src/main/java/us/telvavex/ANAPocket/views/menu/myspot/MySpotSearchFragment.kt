@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.BaseAdapter
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +30,7 @@ import us.telvavex.ANAPocket.viewmodels.menu.MySpotSearchViewModel
 import us.telvavex.ANAPocket.views.common.LoadStateHUD
 
 @AndroidEntryPoint
-class MySpotSearchFragment : Fragment() {
+class MySpotSearchFragment : Hilt_MySpotSearchFragment() {
 
     companion object {
 
@@ -98,7 +97,7 @@ class MySpotSearchFragment : Fragment() {
         // handled when a newer one arrives.
         lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest {
-                loadStateHUD.setState(it)
+                loadStateHUD.state = it
             }
         }
         // Returns the fetched place under the same request and bundle keys as the direct path in

@@ -41,7 +41,7 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
             val toastType = it.data?.getSerializableExtra("TOAST_TYPE") as ToastType?
 
             if (user is User) {
-                viewModel.user = user
+                viewModel.setUser(user)
             }
             if (toastType != null) {
                 CustomToast.showToast(this, binding.root, toastType)
@@ -58,7 +58,7 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
         // The HUD only tracks load state while resumed, and collection pauses otherwise.
         lifecycleScope.launchWhenResumed {
             viewModel.loadState.collect { loadState ->
-                loadStateHud.setState(loadState)
+                loadStateHud.state = loadState
             }
         }
 

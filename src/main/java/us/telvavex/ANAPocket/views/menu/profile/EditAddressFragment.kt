@@ -64,7 +64,7 @@ internal class EditAddressFragment : Fragment(), EditProfileInterface {
     }
 
     private fun getUser(): User {
-        return getListener().getUserInstance()
+        return getListener().userInstance
     }
 
     private fun setErrorLayout(isError: Boolean) {

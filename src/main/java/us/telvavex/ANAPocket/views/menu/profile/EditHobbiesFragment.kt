@@ -70,7 +70,7 @@ class EditHobbiesFragment() : Fragment(), EditProfileInterface {
 
         // Predefined options come first; each saved custom hobby is appended as its own row, and
         // every saved hobby that fromString recognises starts selected.
-        hobbyList.addAll(HobbyOptions.constantValue)
+        hobbyList.addAll(HobbyOptions.getConstantValue())
         user.attributes.hobbies?.forEach { str ->
             HobbyOptions.fromString(requireContext(), str)?.let {
                 if (it is HobbyOptions.Custom) {

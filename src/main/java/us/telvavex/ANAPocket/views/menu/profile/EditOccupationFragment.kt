@@ -81,7 +81,7 @@ class EditOccupationFragment : Fragment(), EditProfileInterface {
             throw IllegalArgumentException("EditProfileActivityInterface設定エラー")
         }
     private val user: User
-        get() = listener.getUserInstance()
+        get() = listener.userInstance
     private val selectedOccupation: ArrayList<OccupationOptions> = arrayListOf()
 
     override fun onResume() {

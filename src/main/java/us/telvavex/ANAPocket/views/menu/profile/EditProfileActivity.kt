@@ -33,7 +33,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfileActivityInter
         // The HUD follows load state only while the activity is resumed.
         lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest { loadState ->
-                loadStateHud.setState(loadState)
+                loadStateHud.state = loadState
             }
         }
 
@@ -43,7 +43,7 @@ class EditProfileActivity : Hilt_EditProfileActivity(), EditProfileActivityInter
 
         (intent.getSerializableExtra("USER") as? User)?.let {
             // Without a User extra the view model keeps its own user.
-            viewModel.user = it
+            viewModel.setUser(it)
         }
         (intent.getSerializableExtra("TYPE") as? ProfileItemType)?.let {
             type = it
