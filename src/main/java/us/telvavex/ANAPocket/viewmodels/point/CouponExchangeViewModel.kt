@@ -48,7 +48,7 @@ class CouponExchangeViewModel (
         ),
         pagingSourceFactory = {
             CouponExchangePagingSource(
-                pointRepository = pointRepository, userId = configuration.userId, executeContext = context
+                pointRepository = pointRepository, userId = configuration.userId, context = context
             )
         }
     )

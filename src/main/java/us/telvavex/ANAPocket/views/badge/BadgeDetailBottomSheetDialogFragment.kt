@@ -97,7 +97,7 @@ class BadgeDetailBottomSheetDialogFragment : Hilt_BadgeDetailBottomSheetDialogFr
 
         binding.monthlyBadgeImage.configure(
             yearMonth = data.monthlyBadge.targetDate.yearMonth,
-            progress = data.monthlyBadge.getProgress()
+            storeCount = data.monthlyBadge.getProgress()
         )
 
         // A null sparkling status is treated the same as NotSparkling.

@@ -27,14 +27,14 @@ class MySpotRegisterBottomSheetDialogFragment: BaseBottomSheetDialogFragment(), 
     /**
      * Back pops the search fragment, so the header returns to the register title.
      */
-    override fun back() {
-        super.back()
+    fun back() {
+        childFragmentManager.popBackStack()
         setTitle(Fragment.REGISTER)
     }
 
     override fun getContentHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getSectionType(): DrawerMenuMySpotActivity.SectionType? = showType
+    override val sectionType: DrawerMenuMySpotActivity.SectionType? get() = showType
 
     override fun setContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         // Without arguments no child fragment is shown and no title is set.

@@ -40,7 +40,7 @@ class MySpotSearchFragment : Hilt_MySpotSearchFragment() {
     }
 
     interface MySpotSearchFragmentInterface {
-        val sectionType: DrawerMenuMySpotActivity.SectionType
+        val sectionType: DrawerMenuMySpotActivity.SectionType?
     }
 
     /**

@@ -81,9 +81,9 @@ class EditHobbiesFragment() : Fragment(), EditProfileInterface {
         }
         checkSize()
         val adapter = HobbyEditAdapter(
-            hobbies = hobbyList,
-            selected = selectedHobbies,
-            checkChanged = { newSelectedList ->
+            list = hobbyList,
+            selectedItems = selectedHobbies,
+            onProfileItemClickListener = { newSelectedList ->
                 selectedHobbies.clear()
                 selectedHobbies.addAll(newSelectedList)
                 checkSize()
@@ -105,7 +105,7 @@ class EditHobbiesFragment() : Fragment(), EditProfileInterface {
                 }
                 listener.changeSetButton(changeFlag)
             },
-            hobbyTextChanged = { hobby, position ->
+            onHobbyNameChangedListener = { hobby, position ->
                 // Copy the edited text to the first selected entry matching the edited row
                 binding.list.post {
                     // Matching uses customString before this edit, so only the first selected
