@@ -60,6 +60,7 @@ class MoEngageUtils(
         object ChallengeHistory : ScreenEvent("view_challenge_history")
         object PointExchange : ScreenEvent("view_point_exchange")
         object PointUse : ScreenEvent("view_point_use")
+        object LogGraph : ScreenEvent("view_log_graph")
         data class PointMyCoupon(val couponCount: Int) : ScreenEvent("view_point_my_coupon", mapOf("coupon_count" to couponCount))
     }
 
