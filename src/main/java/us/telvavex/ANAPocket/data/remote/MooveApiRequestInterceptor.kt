@@ -96,7 +96,7 @@ class MooveApiRequestInterceptor(
                     return@runBlocking
                 }
                 Timber.d("[FRC] \u2705passed: ${chain.request().url.encodedPath}")
-                if (!networkConnectionManager.isOnline) {
+                if (!networkConnectionManager.isOnline()) {
                     // オフライン時は認証情報など見ずに即キャンセルさせる
                     chain.call().cancel()
                     Timber.w("canceled due to offline.")

@@ -56,7 +56,7 @@ class UserRepository(
         val userAttribute =
             UserAttribute(fcmToken = fcmToken, appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context))
         val postUser =
-            PostUser("JP", email, uuidManager.uuid, userAttribute)
+            PostUser("JP", email, uuidManager.getUuid(), userAttribute)
         val response = mooveApiService.createUser(postUser)
         // The status code is null when the result carries no Response tag; the user is still read
         // and returned.
