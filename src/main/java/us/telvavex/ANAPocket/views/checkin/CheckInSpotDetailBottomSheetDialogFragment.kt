@@ -15,7 +15,7 @@ import us.telvavex.ANAPocket.enums.ArgsKey
 import us.telvavex.ANAPocket.views.checkin.bindable.CheckInSpotDetailFragment
 
 @AndroidEntryPoint
-class CheckInSpotDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class CheckInSpotDetailBottomSheetDialogFragment : Hilt_CheckInSpotDetailBottomSheetDialogFragment() {
 
     @Inject
     lateinit var moshi: Moshi

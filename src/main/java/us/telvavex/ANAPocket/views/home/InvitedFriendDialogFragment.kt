@@ -19,7 +19,7 @@ import us.telvavex.ANAPocket.enums.ReferralType
 import us.telvavex.ANAPocket.utils.RemoteConfigService
 
 @AndroidEntryPoint
-class InvitedFriendDialogFragment: DialogFragment(), InvitedFriendDialogInterface {
+class InvitedFriendDialogFragment: Hilt_InvitedFriendDialogFragment(), InvitedFriendDialogInterface {
     private lateinit var binding: FragmentDialogInvitedFriendBinding
     /**
      * Held only in memory, so it is null after the fragment is recreated; the close and OK buttons

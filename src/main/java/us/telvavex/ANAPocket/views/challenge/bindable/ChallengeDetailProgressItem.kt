@@ -70,10 +70,10 @@ data class ChallengeDetailProgressItem(
                     progress = item.progress,
                     threshold = item.threshold,
                     unit = item.unit,
-                    reversed = item.isReverse,
-                    failed = status is MissionStatus.Failed,
-                    renderType = renderType,
-                    completed = completed,
+                    isReversed = item.isReverse,
+                    isFailed = status is MissionStatus.Failed,
+                    type = renderType,
+                    isCompletedCurrentMilestone = completed,
                     isMilestone = renderType == ChallengeProgressDrawableView.RenderType.Counter,
                     imageResId = imageId
                 )

@@ -532,3 +532,37 @@ class ChallengeProgressDrawableView @JvmOverloads constructor(
         }
     }
 }
+
+/**
+ * Maps each display type to its drawable sizes. The when covers both enum values, so a new type
+ * fails to compile until it gets a branch.
+ */
+private fun getParams(displayType: ListDetailDisplayType): ChallengeProgressDrawableDisplayParams {
+    return when (displayType) {
+        ListDetailDisplayType.LIST -> ChallengeProgressDrawableDisplayParams(
+            R.color.challenge_progress_background,
+            getDp(6).toFloat(),
+            getDp(14).toFloat(),
+            getDp(21).toFloat(),
+            getDp(18).toFloat(),
+            getDp(18).toFloat(),
+            getDp(8).toFloat(),
+            getDp(14).toFloat(),
+            false
+        )
+
+        // DETAIL differs from LIST in its background colour, several larger dp sizes and a final
+        // flag of true.
+        ListDetailDisplayType.DETAIL -> ChallengeProgressDrawableDisplayParams(
+            R.color.white,
+            getDp(10).toFloat(),
+            getDp(16).toFloat(),
+            getDp(24).toFloat(),
+            getDp(18).toFloat(),
+            getDp(18).toFloat(),
+            getDp(10).toFloat(),
+            getDp(16).toFloat(),
+            true
+        )
+    }
+}

@@ -39,7 +39,7 @@ import us.telvavex.ANAPocket.views.common.CustomToast
 import us.telvavex.ANAPocket.views.common.LoadStateHUD
 
 @AndroidEntryPoint
-class CheckInSpotDetailFragment : Fragment(R.layout.fragment_check_in_spot_detail) {
+class CheckInSpotDetailFragment : Hilt_CheckInSpotDetailFragment(R.layout.fragment_check_in_spot_detail) {
     private val viewModel by viewModels<CheckInSpotDetailViewModel>()
     private val rootViewModel by activityViewModels<RootViewModel>()
 

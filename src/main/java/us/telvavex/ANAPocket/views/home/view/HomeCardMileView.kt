@@ -31,7 +31,7 @@ import us.telvavex.ANAPocket.views.common.CustomToast
 import us.telvavex.ANAPocket.views.common.WebViewActivity
 
 @AndroidEntryPoint
-class HomeCardMileView(context: Context) : HomeCardBaseView(context) {
+class HomeCardMileView(context: Context) : Hilt_HomeCardMileView(context) {
     private val binding: ViewHomeCardMileBinding =
         ViewHomeCardMileBinding.inflate(LayoutInflater.from(context), this, true)
 

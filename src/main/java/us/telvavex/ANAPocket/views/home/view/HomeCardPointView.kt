@@ -24,7 +24,7 @@ import us.telvavex.ANAPocket.extension.isTap
 import us.telvavex.ANAPocket.utils.getDp
 
 @AndroidEntryPoint
-class HomeCardPointView(context: Context) : HomeCardView(context) {
+class HomeCardPointView(context: Context) : Hilt_HomeCardPointView(context) {
     // <editor-fold defaultstate="collapsed" desc="Variables">
     private val binding: ViewHomeCardPointBinding =
         ViewHomeCardPointBinding.inflate(LayoutInflater.from(context), this, true)

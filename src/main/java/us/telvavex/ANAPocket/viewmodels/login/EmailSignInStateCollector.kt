@@ -4,9 +4,9 @@ import android.content.Context
 import com.amazonaws.mobile.client.results.SignInState
 import kotlinx.coroutines.flow.FlowCollector
 
-class SignInStateCollector(private val model: LoginViewModel,
-                           private val context: Context,
-                           private val email: String
+class EmailSignInStateCollector(private val model: LoginViewModel,
+                                private val context: Context,
+                                private val email: String
 ) : FlowCollector<SignInState?> {
 
     /**
