@@ -5,7 +5,7 @@ import us.telvavex.ANAPocket.viewmodels.common.LoadState
 import us.telvavex.ANAPocket.views.home.view.HomeCardMonthlyBadgeView
 import us.telvavex.ANAPocket.views.home.view.HomeCardPointView
 
-private class BaseDataCollector(
+internal class BaseDataCollector(
     private val model: HomeViewModel,
     private val isInitial: Boolean
 ) : FlowCollector<Unit> {

@@ -8,7 +8,7 @@ import us.telvavex.ANAPocket.enums.MissionStatus
 class CheckInSpotListLoader(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(collector: FlowCollector<List<MissionSummary>>) {
         val repository = viewModel.missionRepository
-        val userId = viewModel.userId
+        val userId = viewModel.getUserId()
         val mode = GetMissionsMode.PROCESSING
         val pageSize = 100
 

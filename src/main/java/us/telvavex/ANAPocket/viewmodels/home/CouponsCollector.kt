@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.home
 import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.data.model.CouponExchanges
 
-private class CouponsCollector(
+internal class CouponsCollector(
     private val model: HomeViewModel
 ) : FlowCollector<CouponExchanges?> {
     /**

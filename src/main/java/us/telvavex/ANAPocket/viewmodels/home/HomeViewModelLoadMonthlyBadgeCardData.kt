@@ -5,7 +5,7 @@ import us.telvavex.ANAPocket.enums.MonthlyBadgeDaily
 import us.telvavex.ANAPocket.views.home.view.HomeCardMonthlyBadgeView
 
 // 月間バッジカードの表示データを取得する。
-private suspend fun HomeViewModel.emitMonthlyBadgeCardData(
+internal suspend fun HomeViewModel.emitMonthlyBadgeCardData(
   collector: FlowCollector<HomeCardMonthlyBadgeView.CardMonthlyBadgeData>,
   noCache: Boolean,
 ) {
@@ -20,7 +20,7 @@ private suspend fun HomeViewModel.emitMonthlyBadgeCardData(
   // Both fields are stored on the view model before the pair is emitted.
   collector.emit(
     HomeCardMonthlyBadgeView.CardMonthlyBadgeData(
-      currentBadge = monthlyBadge,
+      monthlyBadge = monthlyBadge,
       monthlyBadgeSummary = monthlyBadgeSummary,
     )
   )

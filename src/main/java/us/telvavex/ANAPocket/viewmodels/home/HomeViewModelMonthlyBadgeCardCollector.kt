@@ -6,7 +6,7 @@ import us.telvavex.ANAPocket.views.home.view.HomeCardMonthlyBadgeView
 /**
  * Forwards each card payload unchanged to the view model's monthly badge stream.
  */
-private class HomeViewModelMonthlyBadgeCardCollector(private val viewModel: HomeViewModel) :
+internal class HomeViewModelMonthlyBadgeCardCollector(private val viewModel: HomeViewModel) :
   FlowCollector<HomeCardMonthlyBadgeView.CardMonthlyBadgeData> {
   // 表示データを取得後処理を行う。
   override suspend fun emit(value: HomeCardMonthlyBadgeView.CardMonthlyBadgeData) {

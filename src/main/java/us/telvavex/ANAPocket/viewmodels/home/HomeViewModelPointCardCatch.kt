@@ -3,4 +3,4 @@ package us.telvavex.ANAPocket.viewmodels.home
 import timber.log.Timber
 
 // ポイントカードの表示データ取得後、エラー処理。
-private fun pointCardCatch(e: Throwable) = Timber.d(e)
+internal fun pointCardCatch(e: Throwable) = Timber.d(e)

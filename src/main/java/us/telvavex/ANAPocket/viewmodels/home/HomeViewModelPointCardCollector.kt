@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.data.model.UserSummary
 import us.telvavex.ANAPocket.views.home.view.HomeCardPointView
 
-private class HomeViewModelPointCardCollector(private val viewModel: HomeViewModel) :
+internal class HomeViewModelPointCardCollector(private val viewModel: HomeViewModel) :
   FlowCollector<UserSummary> {
   override suspend fun emit(value: UserSummary) {
     // Pairs the fresh summary with viewModel.user as it stands at emit time.

@@ -5,7 +5,7 @@ import timber.log.Timber
 import java.util.concurrent.ExecutionException
 
 // 歩数カードの表示データ取得後、エラー処理。
-private fun stepCountCardCatch(e: Throwable) {
+internal fun stepCountCardCatch(e: Throwable) {
   Timber.d(e)
 
   // Only an ExecutionException whose message contains this text triggers permission handling.

@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.home
 import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.utils.sensor.GoogleFitHelper
 
-private class HomeViewModelStepCountCollector(private val viewModel: HomeViewModel) :
+internal class HomeViewModelStepCountCollector(private val viewModel: HomeViewModel) :
   FlowCollector<Int> {
   override suspend fun emit(value: Int) {
     val isAchievedCache =

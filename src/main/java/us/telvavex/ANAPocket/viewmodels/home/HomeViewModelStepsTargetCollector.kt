@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.home
 import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.data.model.StepsTargetResponse
 
-private class HomeViewModelStepsTargetCollector(private val viewModel: HomeViewModel) :
+internal class HomeViewModelStepsTargetCollector(private val viewModel: HomeViewModel) :
   FlowCollector<StepsTargetResponse> {
   /**
    * The response content is ignored; its arrival triggers a user status reload.

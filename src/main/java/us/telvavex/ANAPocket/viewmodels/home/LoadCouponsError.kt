@@ -5,6 +5,6 @@ import timber.log.Timber
 /**
  * Unlike missions, a coupon failure leaves the model's load state unchanged.
  */
-private fun onCouponsLoadError(e: Throwable) {
+internal fun onCouponsLoadError(e: Throwable) {
     Timber.d(e)
 }

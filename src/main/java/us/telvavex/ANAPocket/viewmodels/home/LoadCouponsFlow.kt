@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.home
 import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.data.model.CouponExchanges
 
-private suspend fun FlowCollector<CouponExchanges?>.loadCouponsFlow(model: HomeViewModel) {
+internal suspend fun FlowCollector<CouponExchanges?>.loadCouponsFlow(model: HomeViewModel) {
     // Stored on the model before emit so updateItems reads the fresh list.
     model.couponExchanges = model.pointRepository.getCouponExchanges(model.getUserId(), limit = 5, isHome = true)
     emit(model.couponExchanges)

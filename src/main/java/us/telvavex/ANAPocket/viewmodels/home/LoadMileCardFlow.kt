@@ -6,5 +6,5 @@ import us.telvavex.ANAPocket.data.model.UserMileage
 /**
  * Mileage is not kept on the model; it only passes through emit.
  */
-private suspend fun FlowCollector<UserMileage?>.loadMileCardFlow(model: HomeViewModel) =
+internal suspend fun FlowCollector<UserMileage?>.loadMileCardFlow(model: HomeViewModel) =
     emit(model.userRepository.getUserMileage(model.getUserId()))

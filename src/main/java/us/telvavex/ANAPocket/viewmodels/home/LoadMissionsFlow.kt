@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.data.model.MissionSummary
 import us.telvavex.ANAPocket.enums.GetMissionsMode
 
-private suspend fun FlowCollector<List<MissionSummary>?>.loadMissionsFlow(model: HomeViewModel) {
+internal suspend fun FlowCollector<List<MissionSummary>?>.loadMissionsFlow(model: HomeViewModel) {
     // Stored on the model before emit, because MissionsCollector ignores the value and updateItems
     // reads model.missions.
     model.missions = model.missionRepository.getMissions(

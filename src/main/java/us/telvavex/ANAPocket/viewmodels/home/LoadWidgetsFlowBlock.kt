@@ -9,7 +9,8 @@ import us.telvavex.ANAPocket.data.model.WidgetResponse
  */
 class LoadWidgetsFlowBlock(private val viewModel: HomeViewModel) {
     suspend fun invoke(collector: FlowCollector<WidgetResponse>) {
-        viewModel.widgetResponse = viewModel.userRepository.getWidgets(5)
-        collector.emit(viewModel.widgetResponse)
+        val widgetResponse = viewModel.userRepository.getWidgets(5)
+        viewModel.widgetResponse = widgetResponse
+        collector.emit(widgetResponse)
     }
 }

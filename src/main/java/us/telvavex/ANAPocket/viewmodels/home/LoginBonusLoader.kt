@@ -6,7 +6,7 @@ class LoginBonusLoader(private val viewModel: HomeViewModel) {
      */
     suspend operator fun invoke() {
         val repository = viewModel.userRepository
-        val userId = viewModel.userId
+        val userId = viewModel.getUserId()
         viewModel.loginBonusSummary = repository.postLoginBonuses(userId)
     }
 }

@@ -9,7 +9,7 @@ class LotteryTicketsLoader(private val viewModel: HomeViewModel) {
      */
     suspend operator fun invoke(collector: FlowCollector<LotteryTicketSummary>) {
         val repository = viewModel.lotteryRepository
-        val userId = viewModel.userId
+        val userId = viewModel.getUserId()
         collector.emit(repository.getLotteryTicketSummary(userId))
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.data.model.UserMileage
 import us.telvavex.ANAPocket.views.home.view.HomeCardMileView
 
-private object MileCardCollector : FlowCollector<UserMileage?> {
+internal object MileCardCollector : FlowCollector<UserMileage?> {
     /**
      * Stateless object, so one shared instance; null goes to the view unchanged.
      */

@@ -5,6 +5,6 @@ import timber.log.Timber
 /**
  * A mileage failure leaves the model's load state unchanged.
  */
-private fun onMileCardLoadError(e: Throwable) {
+internal fun onMileCardLoadError(e: Throwable) {
     Timber.d(e)
 }

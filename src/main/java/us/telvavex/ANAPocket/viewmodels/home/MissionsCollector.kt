@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.data.model.MissionSummary
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
 
-private class MissionsCollector(
+internal class MissionsCollector(
     private val isRefresh: Boolean,
     private val model: HomeViewModel
 ) : FlowCollector<List<MissionSummary>?> {

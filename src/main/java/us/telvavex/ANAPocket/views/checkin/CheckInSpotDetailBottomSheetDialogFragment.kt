@@ -49,6 +49,6 @@ class CheckInSpotDetailBottomSheetDialogFragment : Hilt_CheckInSpotDetailBottomS
         childFragmentManager.beginTransaction()
             .replace(R.id.content, CheckInSpotDetailFragment.newInstance(checkInSpot!!)).commit()
 
-        title = getString(R.string.title_check_in_spot)
+        setTitle(getString(R.string.title_check_in_spot))
     }
 }

@@ -3,6 +3,7 @@ package us.telvavex.ANAPocket.views.home
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.flow.FlowCollector
 import p8.a_2
+import us.telvavex.ANAPocket.enums.AdPlacement
 import us.telvavex.ANAPocket.viewmodels.home.HomeViewModel
 import us.telvavex.ANAPocket.views.home.items.AdHomeItem
 import us.telvavex.ANAPocket.views.home.items.CampaignHomeItem
@@ -32,10 +33,10 @@ class HomeItemsFlowCollector<T>(
         // The point-get recycler items are built once per emitted list. Every PointGet entry in
         // that list shares them, and they are rebuilt on the next emission.
         val pointGetHomeRecyclerItem = PointGetHomeRecyclerItem.getValues(
-            HomeCallbackItemsPointGet1(fragment),
-            HomeCallbackItemsPointGet2(fragment),
-            HomeCallbackItemsPointGet3(fragment),
-            HomeCallbackItemsPointGet4(fragment)
+            { fragment.showAdvertisement(AdPlacement.RewardedTopWidget) },
+            ReferralDialogAction(fragment),
+            fragment::showNearCheckInSpot,
+            { fragment.viewModel.createSkyFallUrl() }
         )
         // The output keeps the input order, with one display item per model. An empty list emits
         // an empty list downstream.
@@ -50,24 +51,24 @@ class HomeItemsFlowCollector<T>(
                 is HomeViewModel.HomeItemModel.Ad -> {
                     AdHomeItem(
                         it.type,
-                        HomeCallback6_1_1(fragment)
+                        AdHomeItemActionHandler(fragment)
                     )
                 }
 
                 is HomeViewModel.HomeItemModel.Mile -> {
-                    MileHomeItem(it.widgets, HomeCallback6_1_2(fragment))
+                    MileHomeItem(it.widgets, WebViewOpenAction(fragment))
                 }
 
                 is HomeViewModel.HomeItemModel.Campaign -> {
-                    CampaignHomeItem(it.widgets, HomeCallback6_1_3(fragment))
+                    CampaignHomeItem(it.widgets, { url -> fragment.rootViewModel.openUrl(url) })
                 }
 
                 is HomeViewModel.HomeItemModel.Inspiration -> {
                     InspirationHomeItem(
                         it.widgets,
-                        HomeCallback6_1_4(fragment),
-                        HomeCallback6_1_5(fragment),
-                        HomeCallback6_1_6(fragment)
+                        { miniApp -> fragment.rootViewModel.openUrl(miniApp.appUrl) },
+                        fragment::launchEcoLog,
+                        { fragment.rootViewModel.openHealthcareApp(null) }
                     )
                 }
 
@@ -78,8 +79,8 @@ class HomeItemsFlowCollector<T>(
                 is HomeViewModel.HomeItemModel.Challenge -> {
                     ChallengeHomeItem(
                         it.missions,
-                        HomeCallback6_1_7(fragment),
-                        HomeCallback6_1_8(fragment)
+                        fragment::showMissionDetail,
+                        fragment::showChallengeRecommend
                     )
                 }
 
@@ -89,24 +90,24 @@ class HomeItemsFlowCollector<T>(
                         it.gacha?.gachaList,
                         it.user,
                         it.gacha?.point,
-                        HomeCallback6_1_9(fragment),
-                        HomeCallback6_1_10(fragment),
-                        HomeCallback6_1_11(fragment)
+                        fragment::showPointUseConfirm,
+                        GachaUseConfirmAction(fragment),
+                        ProMembershipPromotionAction(fragment)
                     )
                 }
 
                 is HomeViewModel.HomeItemModel.Coupon -> {
                     CouponHomeItem(
                         it.couponExchanges?.recommend,
-                        HomeCallback6_1_12(fragment),
-                        HomeCallback6_1_13(fragment)
+                        CouponExchangeDetailAction(fragment),
+                        CouponExchangeTabAction(fragment)
                     )
                 }
 
                 // Lottery is matched by equality rather than by type, because it is a single
                 // object.
                 HomeViewModel.HomeItemModel.Lottery -> {
-                    LotteryHomeItem(HomeCallback6_1_14(fragment))
+                    LotteryHomeItem(LotteryDetailAction(fragment))
                 }
             }
         })

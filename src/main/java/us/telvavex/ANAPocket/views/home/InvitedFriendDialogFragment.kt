@@ -48,7 +48,7 @@ class InvitedFriendDialogFragment: Hilt_InvitedFriendDialogFragment(), InvitedFr
 
         context?.let { ctx ->
             val type = ReferralType.getReferralType(remoteConfigService.ongoingCampaignKey)
-            binding.title.text = ctx.getString(R.string.fragment_invited_friend_title, type.point)
+            binding.title.text = ctx.getString(R.string.fragment_invited_friend_title, type.getPoint())
 
             when (type) {
                 // Only this campaign gets the 10000-point image; every other type uses the default
