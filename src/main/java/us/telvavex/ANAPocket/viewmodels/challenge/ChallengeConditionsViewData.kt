@@ -308,7 +308,7 @@ data class ChallengeConditionsViewData(
          * reverse is never passed here, so step goals always keep the default of false.
          */
         private fun getGoalsForSteps(walkingSteps: WalkingSteps, unit: Unit = Unit.Step) : List<Goal> {
-            return listOf(Goal(Type.Steps, walkingSteps.steps, unit))
+            return listOf(Goal(Type.Steps, walkingSteps.steps.toFloat(), unit))
         }
 
         /**
@@ -317,7 +317,7 @@ data class ChallengeConditionsViewData(
          */
         private fun getGoalsForCheckIn(measureGoals: MeasureGoals, unit: Unit = Unit.Spot) : List<Goal> {
             return listOf(Goal(Type.CheckIn,
-                measureGoals.checkin.numSpots,
+                measureGoals.checkin.numSpots.toFloat(),
                 unit))
         }
 

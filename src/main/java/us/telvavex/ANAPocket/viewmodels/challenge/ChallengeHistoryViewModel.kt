@@ -54,8 +54,8 @@ class ChallengeHistoryViewModel(
     ).flow
         .map { data ->
             data
-                .filter { !it.isHiddenChallengeList() }
-                .map { UiModel.ChallengeItem(it) }
+                .filter { !it.isHiddenChallengeList }
+                .map<MissionSummary, UiModel> { UiModel.ChallengeItem(it) }
         }
         .onEach { fetchStateManager.saveFetchedTime() }
         .onEach { _moEngageScreenEvent.emit(MoEngageUtils.ScreenEvent.ChallengeHistory) }

@@ -160,11 +160,11 @@ class ChallengePagingSource(
         }
 
         fun joinUpdate(missionId: Long) {
-            recommendMissionSummaryList.firstOrNull { it.id == missionId }?.hiddenChallengeList = true
+            recommendMissionSummaryList.firstOrNull { it.id == missionId }?.isHiddenChallengeList = true
         }
 
         fun receivedRewardUpdate(missionId: Long) {
-            processingMissionSummaryList.firstOrNull { it.id == missionId }?.hiddenChallengeList = true
+            processingMissionSummaryList.firstOrNull { it.id == missionId }?.isHiddenChallengeList = true
         }
     }
 }

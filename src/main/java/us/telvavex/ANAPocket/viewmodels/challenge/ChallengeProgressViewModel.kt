@@ -53,10 +53,10 @@ class ChallengeProgressViewModel(
      */
     val missions: Flow<PagingData<UiModel>> = Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) {
         ChallengePagingSource(
-            repository = missionRepository,
+            missionRepository = missionRepository,
             userId = configuration.userId,
-            missionMode = GetMissionsMode.PROCESSING,
-            dispatcher = dispatcher,
+            mode = GetMissionsMode.PROCESSING,
+            context = dispatcher,
             isRefreshMissions = isRefreshMissions
         )
     }
@@ -66,7 +66,7 @@ class ChallengeProgressViewModel(
             // Hidden missions are dropped before separators are inserted, so they never cause a
             // separator.
             pagingData.filter {
-                !it.isHiddenChallengeList()
+                !it.isHiddenChallengeList
             }.map {
                 moEngageUtils.checkMissionSummary(it)
                 UiModel.ChallengeItem(it)

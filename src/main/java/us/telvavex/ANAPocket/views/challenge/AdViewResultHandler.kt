@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.views.challenge
 
 import us.telvavex.ANAPocket.data.model.AdViewResult
 
-private suspend fun ChallengeDetailFragment.onAdViewResult(result: AdViewResult) {
+internal suspend fun ChallengeDetailFragment.onAdViewResult(result: AdViewResult) {
     // Other result types and unknown or missing actions do nothing.
     when (result) {
         // The action to take after a successful ad is carried in the result's user info.

@@ -73,7 +73,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 	private val navigationViewModel: NavigationViewModel by activityViewModels()
 
 	internal fun receiveReward(forLegacy: Boolean = false) {
-		viewModel.receive(forLegacy = forLegacy)
+		viewModel.receive(adViewed = forLegacy)
 	}
 
 	internal fun shareScreen(missionName: String) = lifecycleScope.launch {
@@ -112,26 +112,15 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 
 		lifecycleScope.launch {
 			viewModel.loadState.collect { loadState ->
-				loadStateHUD.update(loadState)
+				loadStateHUD.state = loadState
 			}
 		}
 		lifecycleScope.launch {
 			// rootViewModel is shared with the activity, so results for other ad placements are
 			// dropped before acting on them.
-			rootViewModel.adViewResult
-				.mapNotNull { it }
-				.filter { it.adPlacement == AdPlacement.RewardedGotChallengeIncentive }
-				.collect { result ->
-					// The action stored with the ad request decides how the reward is received
-					if (result.isSuccess) {
-						// Only the exact value "RECEIVE_FOR_LEGACY" selects the legacy path. A
-						// missing bundle, a missing key or "RECEIVE" all take the normal receive.
-						// The value must match what showAdvertisement writes.
-						receiveReward(result.bundle?.getString("AD_SUCCESS_ACTION") == "RECEIVE_FOR_LEGACY")
-					} else {
-						showAdViewErrorDialog()
-					}
-				}
+			// The action stored with the ad request decides how the reward is received.
+			AdPlacementFilterFlow(AdViewResultNotNullFlow(rootViewModel.adViewResult))
+				.collect { result -> onAdViewResult(result) }
 		}
 
 		viewModel.shouldRequestReview.observe(viewLifecycleOwner) { should ->
@@ -139,13 +128,13 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 		}
 		viewModel.showEntryPopup.observe(viewLifecycleOwner) { show ->
 			if (show) {
-				ChallengeEntryPopupDialogFragment.newInstance().show(this, "tag.ChallengeDetailFragment.challengeEntryPopupDialog")
+				ChallengeEntryPopupDialogFragment.newInstance().show(childFragmentManager, "tag.ChallengeDetailFragment.challengeEntryPopupDialog")
 			}
 		}
 
 		viewModel.showGotIncentivePopup.observe(viewLifecycleOwner) { popupInformation ->
 			popupInformation?.let {
-				ChallengeGotIncentivePopupDialogFragment.newInstance(it.hasReward).show(this, "tag.ChallengeDetailFragment.challengeGotIncentivePopupDialog")
+				ChallengeGotIncentivePopupDialogFragment.newInstance(it.hasReward).show(childFragmentManager, "tag.ChallengeDetailFragment.challengeGotIncentivePopupDialog")
 			}
 		}
 
@@ -213,58 +202,58 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 
 				ChallengeDetailViewModel.UiModel.RewardNotJoined -> ChallengeDetailRewardNotJoinedItem(
 					mission = data.mission,
-					onReward = { viewModel.joinChallenge() },
-					onCoupon = { showCouponDetail(it) }
+					onCouponClick = { showCouponDetail(it) },
+					onJoinClick = { viewModel.join() }
 				)
 
 				ChallengeDetailViewModel.UiModel.RewardInProgress -> ChallengeDetailRewardInProgressItem(
 					mission = data.mission,
-					onCoupon = { showCouponDetail(it) }
+					onCouponClick = { showCouponDetail(it) }
 				)
 
 				ChallengeDetailViewModel.UiModel.RewardCompletedNotReceived -> ChallengeDetailRewardCompletedNotReceivedItem(
 					mission = data.mission,
 					configuration = configuration,
-					onReward = { showAdvertisement(false) },
-					onReceive = { receiveReward() },
-					onShare = { shareScreen(it) },
-					onReceiveLegacy = { showAdvertisement(true) }
+					onCouponClick = { showCouponDetail(it) },
+					onReceiveClick = { receiveReward() },
+					onClickGetPoint = { showAdvertisement(it) },
+					onShare = { shareScreen(it) }
 				)
 
 				is ChallengeDetailViewModel.UiModel.RewardCompletedReceived -> ChallengeDetailRewardCompletedReceivedItem(
 					mission = data.mission,
 					configuration = configuration,
-					onViewAdvertisement = model.viewAdvertisement,
-					onCoupon = { showCouponDetail(it) },
-					onMyCoupon = {
+					viewAdvertisement = model.viewAdvertisement,
+					onCouponClick = { showCouponDetail(it) },
+					onConfirmCouponClick = {
 						(parentFragment as ChallengeDetailBottomSheetDialogFragment).dismiss()
 						showMyCoupon()
 					},
-					onConfirmCoupon = { showCouponDetail(it) },
+					onClickGetPoint = { showAdvertisement(it) },
 					onShare = { shareScreen(it) }
 				)
 
 				ChallengeDetailViewModel.UiModel.RewardCompletedExpired -> ChallengeDetailRewardCompletedExpiredItem(
 					mission = data.mission,
-					onCoupon = { showCouponDetail(it) }
+					onCouponClick = { showCouponDetail(it) }
 				)
 
 				is ChallengeDetailViewModel.UiModel.RewardCompletedFailed -> ChallengeDetailRewardFailedItem(
 					mission = data.mission,
 					reason = model.reason,
-					onCoupon = { showCouponDetail(it) }
+					onCouponClick = { showCouponDetail(it) }
 				)
 
 				ChallengeDetailViewModel.UiModel.Description -> ChallengeDetailDescriptionItem(
 					mission = data.mission,
-					onLink = { rootViewModel.openUrl(it) }
+					onClickLink = { rootViewModel.openUrl(it) }
 				)
 
 				is ChallengeDetailViewModel.UiModel.CheckInSpot -> CheckInSpotItem(
-					location = model.location,
+					checkInLocation = model.location,
 					distance = model.distance,
-					missionStatus = data.mission.getStatus(),
-					onMap = { showCheckInSpotDetail(model.location, data.mission) }
+					status = data.mission.getStatus(),
+					onClick = { showCheckInSpotDetail(model.location, data.mission) }
 				)
 
 				ChallengeDetailViewModel.UiModel.CheckInSpotNotCheckedSeparator -> CheckInSpotNotCheckedSeparatorItem()
@@ -285,13 +274,13 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 		val index = locations.indexOf(location)
 		val spot = CheckInSpot(
 			locations = locations,
-			selectedIndex = index,
+			index = index,
 			missionId = mission.id,
 			missionName = mission.name,
 			missionStatus = mission.getStatus(),
 			userMissionId = mission.userMission?.id,
 			missionLabel = mission.label,
-			categoryId = mission.missionCategoryId,
+			missionCategoryId = mission.missionCategoryId,
 			missionTypes = mission.missionTypes
 		)
 		// Replaces the parent's content container with a back-stack entry, so back returns to this
@@ -320,8 +309,8 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 		rootViewModel.showAd(
 			activity = requireActivity(),
 			adType = AdType.REWARDED,
-			adPlacement = AdPlacement.RewardedGotChallengeIncentive,
-			bundle = bundleOf("AD_SUCCESS_ACTION" to if (forLegacy) "RECEIVE_FOR_LEGACY" else "RECEIVE")
+			placement = AdPlacement.RewardedGotChallengeIncentive,
+			userInfo = bundleOf("AD_SUCCESS_ACTION" to if (forLegacy) "RECEIVE_FOR_LEGACY" else "RECEIVE")
 		)
 	}
 

@@ -54,7 +54,7 @@ class ChallengeHistoryFragment: Hilt_ChallengeHistoryFragment() {
 
         pagingAdapter = DataAdapter(onItemClickListener = this::showDetail)
         pagingAdapter.addLoadStateListener { loadStates ->
-            loadStateHUD.setState(loadStates.refresh.toAppLoadState())
+            loadStateHUD.state = loadStates.refresh.toAppLoadState()
             // The empty view appears only after paging has ended with no items, not while the
             // first load is running.
             binding.empty.visibility = if (loadStates.append.endOfPaginationReached && pagingAdapter.itemCount == 0) View.VISIBLE else View.GONE

@@ -70,7 +70,7 @@ class ChallengeProgressFragment : Hilt_ChallengeProgressFragment() {
 
         this.pagingAdapter = DataAdapter { showDetail(it) }
         pagingAdapter.addLoadStateListener { loadStates ->
-            loadStateHUD.setState(loadStates.refresh.toAppLoadState())
+            loadStateHUD.state = loadStates.refresh.toAppLoadState()
 
             // The empty view shows only when paging has reached its end with zero items. It stays
             // hidden during loading and when there are results.

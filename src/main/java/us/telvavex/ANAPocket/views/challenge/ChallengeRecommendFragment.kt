@@ -210,6 +210,8 @@ class ChallengeRecommendFragment : Hilt_ChallengeRecommendFragment() {
                 is UiModel.SeparatorItem -> (holder as ChallengeSeparatorItemViewHolder).bind(
                     ChallengeSeparatorItemViewHolder.Type.Header(item.title, item.isBeginners)
                 )
+                // getItem gives null only for placeholders, which this list does not use.
+                null -> Unit
             }
         }
     }

@@ -19,6 +19,9 @@ class AdViewResultHandler(private val fragment: HomeFragment) {
             is AdViewResult.Failure -> {
                 fragment.showAdvertisementLoadErrorDialog()
             }
+
+            // Closing the ad early earns nothing and needs no message.
+            is AdViewResult.Cancel -> Unit
         }
     }
 }

@@ -352,7 +352,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
             setOnClickListener(::onGaibusoushinClick)
         }
 
-        binding.banner.setOnClickListener { bannerType: BannerType ->
+        binding.banner.setOnClickListener { bannerType: BannerType? ->
             when (bannerType) {
                 is BannerType.HasCheckInSpot -> navigationViewModel.changeView(NearCheckInSpotFragment.newInstance())
                 BannerType.LocationPermissionError,

@@ -13,7 +13,7 @@ class HomeFragmentLoadStateHandler(private val fragment: HomeFragment) {
             is LoadState.Loading -> {
                 // Hide any earlier error so it does not stay on screen while a reload is running.
                 fragment.binding.errorLayout.visibility = GONE
-                with(fragment.loadStateHUD) { setState(state) }
+                fragment.loadStateHUD.state = state
             }
 
             is LoadState.Error -> {
@@ -21,10 +21,10 @@ class HomeFragmentLoadStateHandler(private val fragment: HomeFragment) {
                 fragment.binding.errorDescription.text = state.message
                 // The HUD is set to NotLoading, not Error, so the error layout alone shows the
                 // message.
-                with(fragment.loadStateHUD) { setState(LoadState.NotLoading) }
+                fragment.loadStateHUD.state = LoadState.NotLoading
             }
 
-            else -> with(fragment.loadStateHUD) { setState(state) }
+            else -> fragment.loadStateHUD.state = state
         }
     }
 }

@@ -57,7 +57,7 @@ class MailMagazineCampaignFragment : Hilt_MailMagazineCampaignFragment() {
         // Load-state updates reach the HUD only while the fragment is resumed.
         lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest { loadState ->
-                loadStateHUD.setState(loadState)
+                loadStateHUD.state = loadState
             }
         }
 

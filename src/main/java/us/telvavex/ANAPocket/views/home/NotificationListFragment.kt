@@ -53,7 +53,7 @@ class NotificationListFragment: Hilt_NotificationListFragment(R.layout.fragment_
 
         lifecycleScope.launch {
             viewModel.loadState.collectLatest {
-                loadStateHUD.setState(it)
+                loadStateHUD.state = it
             }
         }
         // A null list and an empty list both show the no-data layout, but the adapter is only

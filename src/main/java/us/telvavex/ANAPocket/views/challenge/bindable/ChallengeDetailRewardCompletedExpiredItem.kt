@@ -17,7 +17,7 @@ import us.telvavex.ANAPocket.views.challenge.view.ChallengeRewardView
  * @param onCouponClick クーポン表示押下時コールバック
  */
 data class ChallengeDetailRewardCompletedExpiredItem(
-    override val mission: Mission,
+    val mission: Mission,
     private val onCouponClick: (Coupon) -> Unit
 ) : ChallengeDetailRewardItem<ItemChallengeDetailRewardCompletedExpiredBinding>(mission) {
 

@@ -104,16 +104,16 @@ class CheckInSpotDetailFragment : Hilt_CheckInSpotDetailFragment(R.layout.fragme
                     location = data.location,
                     missionName = data.missionName,
                     distance = data.distance,
-                    onClickInfoButton = { showChallengeDetail(data.missionId, data.userMissionId) },
-                    onClickMapButton = { openMap(data.location.lat, data.location.lng) }
+                    onMissionClick = { showChallengeDetail(data.missionId, data.userMissionId) },
+                    onMapClick = { openMap(data.location.lat, data.location.lng) }
                 )
                 is CheckInSpotDetailViewModel.UiModel.StatusCheckedSection -> CheckInSpotDetailStatusCheckedItem(
-                    onClickShareButton = { share() }
+                    onShareTapped = { share() }
                 )
                 is CheckInSpotDetailViewModel.UiModel.StatusNotCheckedSection -> CheckInSpotDetailStatusNotCheckedItem(
                     distance = data.distance,
-                    missionStatus = data.missionStatus,
-                    onClickCheckInButton = { viewModel.checkIn(context) }
+                    status = data.missionStatus,
+                    onCheckClick = { viewModel.checkIn(context) }
                 )
                 is CheckInSpotDetailViewModel.UiModel.InformationRow -> CheckInSpotDetailInformationItem(
                     information = uiModel.information,
@@ -155,7 +155,7 @@ class CheckInSpotDetailFragment : Hilt_CheckInSpotDetailFragment(R.layout.fragme
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.loadState.collectLatest { loadStateHUD.setState(it) }
+            viewModel.loadState.collectLatest { loadStateHUD.state = it }
         }
 
         // This key string must match the one the listener registers exactly; with any other key

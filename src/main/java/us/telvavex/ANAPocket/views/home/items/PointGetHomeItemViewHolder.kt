@@ -32,7 +32,7 @@ class PointGetHomeItemViewHolder(
             else -> 0
         })
         viewBinding.imageInvitationCampaign.isGone = item != PointGetHomeRecyclerItem.INVITATION
-        viewBinding.imageIcon.setImageResource(item.iconResId)
+        viewBinding.imageIcon.setImageResource(item.getIconResId())
         // The AD description hides when there is no advertisement. INVITATION always shows one,
         // and other items never do.
         viewBinding.textDescription.isGone = when (item) {

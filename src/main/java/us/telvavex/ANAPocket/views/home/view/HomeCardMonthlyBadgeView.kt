@@ -38,29 +38,29 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
     // ui
 
     private fun getActionProgressDailyChallengeTextColor(): Int {
-        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge() == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
+        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
     }
 
     private fun getActionProgressLoginBonusTextColor(): Int {
-        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus() == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
+        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
     }
 
     private fun getSparklingStatusMonthImage(): Drawable? {
-        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling() == true) AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_highlighted_2) else AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_disabled)
+        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling == true) AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_highlighted_2) else AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_disabled)
     }
 
     private fun getSparklingStatusMonthLabelTextColor(): Int {
-        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling() == true) context.getColor(R.color.color_caution) else context.getColor(R.color.color_support_5)
+        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling == true) context.getColor(R.color.color_caution) else context.getColor(R.color.color_support_5)
     }
 
     private fun getVisibilityActionProgressDailyChallengeIcon(): Int {
         // INVISIBLE rather than GONE keeps the check icon's space, so the label does not shift
         // when the action completes.
-        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge() == true) View.VISIBLE else View.INVISIBLE
+        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge == true) View.VISIBLE else View.INVISIBLE
     }
 
     private fun getVisibilityActionProgressLoginBonusIcon(): Int {
-        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus() == true) View.VISIBLE else View.INVISIBLE
+        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus == true) View.VISIBLE else View.INVISIBLE
     }
 
     private fun update() {
@@ -100,7 +100,7 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
             binding.sparklingStatusMonthLabel.setTextColor(getSparklingStatusMonthLabelTextColor())
 
             // A missing badge draws as progress 0.0f for the current month.
-            binding.monthlyBadgeImage.configure(nowYearMonth, cardData.monthlyBadge?.progress ?: 0.0f)
+            binding.monthlyBadgeImage.configure(nowYearMonth, cardData.monthlyBadge?.getProgress() ?: 0.0f)
             // With no summary the progress view is not reconfigured and keeps whatever it last
             // showed.
             cardData.monthlyBadgeSummary?.let {
@@ -120,9 +120,8 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
 
     // home card
 
-    override fun getGetLayoutId(): Int {
-        return R.layout.view_home_card_monthly_badge
-    }
+    override val getLayoutId: Int
+        get() = R.layout.view_home_card_monthly_badge
 
     override fun handleTapInFront(fragment: Fragment, x: Float, y: Float) {
         val isTapHelp = binding.titleLayout.isTap(x, y)
@@ -172,8 +171,8 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
         companion object {
             fun initialize(isFront: Boolean): Mode {
                 // With no data, both flags are false, so a front card falls back to FrontProgress.
-                val isSparkling = data?.monthlyBadgeSummary?.isSparkling() == true
-                val isAchieved = data?.monthlyBadge?.isAchievement() == true
+                val isSparkling = data?.monthlyBadgeSummary?.isSparkling == true
+                val isAchieved = data?.monthlyBadge?.isAchievement == true
                 return if (isFront) {
                     if (isSparkling && isAchieved) {
                         FrontAchievementSparking
@@ -219,9 +218,9 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
             fun initialize(): TitleMode {
                 // Sparkling outranks the three-month streak, so a summary that is both shows only
                 // the sparkling title.
-                return if (data?.monthlyBadgeSummary?.isSparkling() == true) {
+                return if (data?.monthlyBadgeSummary?.isSparkling == true) {
                     Sparkling
-                } else if (data?.monthlyBadgeSummary?.isAchievedForThreeConsecutiveMonths() == true) {
+                } else if (data?.monthlyBadgeSummary?.isAchievedForThreeConsecutiveMonths == true) {
                     ConsecutiveAchievement
                 } else {
                     Progress

@@ -234,7 +234,7 @@ class HomeCardStepCountView(context: Context) : Hilt_HomeCardStepCountView(conte
         }
         else if (binding.frontFaqIcon.isTap(x, y) && mode.isFront) {
             HomeStepCountDailyPopupDialogFragment.newInstance().show(
-                fragment,
+                fragment.childFragmentManager,
                 "tag.HomeFragment.homeStepCountDailyPopupDialog"
             )
         }
