@@ -424,14 +424,14 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
                     // もう一度回す
                     GachaResultState.Again -> {
                         PointUseConfirmDialogFragment.newInstance(
-                            isGachaInfo = true
+                            retry = true
                         ).apply {
                             show(this@HomeActivity.supportFragmentManager, tag)
                         }
                     }
                     // 再実行
                     GachaResultState.Retry -> {
-                        pointUseViewModel.executeGacha(1, isGachaInfo = true)
+                        pointUseViewModel.executeGacha(1, isRetry = true)
                     }
                     // 終了
                     GachaResultState.Finish -> {
