@@ -17,7 +17,7 @@ internal class AdvertisementPointCollector(
             "advertisement_post_success",
         )
         viewModel.configuration.updateAdvertisementItem(
-            item = value.advertisementSpot,
+            advertisement = value.advertisementSpot,
         )
         viewModel._loadState.value = LoadState.NotLoading
     }

@@ -64,7 +64,7 @@ data class ChallengeConditionsViewData(
          * 移動
          */
         data class Movement(val types: List<MovementType>) : Type(types.map { it.nameStringId() },
-            types.map { it.iconImageId(true) })
+            types.map { it.iconImageId() })
 
         /**
          * 歩数

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import us.telvavex.ANAPocket.utils.MoEngageUtils
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
 
-private class ChallengeDetailDataCollector(private val viewModel: ChallengeDetailViewModel): FlowCollector<ChallengeDetailViewModel.Data> {
+internal class ChallengeDetailDataCollector(private val viewModel: ChallengeDetailViewModel): FlowCollector<ChallengeDetailViewModel.Data> {
     override suspend fun emit(data: ChallengeDetailViewModel.Data) {
         // Data is set before the load state becomes NotLoading.
         viewModel._data.value = data

@@ -6,7 +6,7 @@ import us.telvavex.ANAPocket.extension.ApiException
 /**
  * A 500 shows the fixed mission error; non-ApiException failures show the unknown message.
  */
-private fun ChallengeDetailViewModel.onLoadError(e: Throwable) {
+internal fun ChallengeDetailViewModel.onLoadError(e: Throwable) {
     setErrorState(
         (if (e is ApiException)
             if (e.code == 500)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import us.telvavex.ANAPocket.data.model.Mission
 
-private fun ChallengeDetailViewModel.toDataFlow(missions: Flow<Mission>, date: LocalDateTime): Flow<ChallengeDetailViewModel.Data> {
+internal fun ChallengeDetailViewModel.toDataFlow(missions: Flow<Mission>, date: LocalDateTime): Flow<ChallengeDetailViewModel.Data> {
     // Each emitted mission is rebuilt into UI models against the same date.
     return missions.map { mission ->
         ChallengeDetailViewModel.Data(

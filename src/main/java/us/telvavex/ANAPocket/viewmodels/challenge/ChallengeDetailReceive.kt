@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import us.telvavex.ANAPocket.data.model.Mission
 
-private fun ChallengeDetailViewModel.receiveFlow(): Flow<Mission> {
+internal fun ChallengeDetailViewModel.receiveFlow(): Flow<Mission> {
     return flow {
         // A null userMissionId is sent as 0.
         emit(

@@ -9,7 +9,7 @@ import us.telvavex.ANAPocket.viewmodels.common.LoadState
 /**
  * date is the moment the mission status is judged at; adViewed set true always shows the popup.
  */
-private class ChallengeDetailReceiveCollector(private val viewModel: ChallengeDetailViewModel, private val date: LocalDateTime, private val adViewed: Boolean): FlowCollector<ChallengeDetailViewModel.Data> {
+internal class ChallengeDetailReceiveCollector(private val viewModel: ChallengeDetailViewModel, private val date: LocalDateTime, private val adViewed: Boolean): FlowCollector<ChallengeDetailViewModel.Data> {
     override suspend fun emit(data: ChallengeDetailViewModel.Data) {
         viewModel._data.value = data
         viewModel._loadState.value = LoadState.NotLoading

@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.challenge
 import loadstate.setErrorState
 import us.telvavex.ANAPocket.extension.ApiException
 
-private fun ChallengeDetailViewModel.onReceiveError(e: Throwable) {
+internal fun ChallengeDetailViewModel.onReceiveError(e: Throwable) {
     // Same mapping as load errors, but a 500 shows the mission-receive message.
     setErrorState(
         (if (e is ApiException)

@@ -18,14 +18,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import java.time.LocalDateTime
 
 import us.telvavex.ANAPocket.MainApplication
-import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.Advertisement
 import us.telvavex.ANAPocket.data.model.AdvertisementType
@@ -43,52 +41,52 @@ import us.telvavex.ANAPocket.viewmodels.common.LoadState
 class ChallengeDetailViewModel(
     context: Context,
     savedStateHandle: SavedStateHandle,
-    private val missionRepository: MissionRepository,
-    private val configuration: MooveConfiguration,
+    internal val missionRepository: MissionRepository,
+    internal val configuration: MooveConfiguration,
     private val sensorManager: SensorManager,
-    private val moEngageUtils: MoEngageUtils,
+    internal val moEngageUtils: MoEngageUtils,
     private val reviewManager: ReviewManager,
     val fetchStateManager: FetchStateManager
 ) : ViewModel() {
 
-    private val context = context
+    internal val context = context
 
     /**
      * Construction fails with IllegalArgumentException when the arguments carry no mission id, so
      * every later call can rely on it.
      */
-    private val missionId = requireNotNull(savedStateHandle.get<Long>(ArgsKey.MissionId.rawValue))
+    internal val missionId = requireNotNull(savedStateHandle.get<Long>(ArgsKey.MissionId.rawValue))
 
-    private var userMissionId = savedStateHandle.get<Long>(ArgsKey.UserMissionId.rawValue)
+    internal var userMissionId = savedStateHandle.get<Long>(ArgsKey.UserMissionId.rawValue)
 
-    private var deepLink = savedStateHandle.get<Int>(ArgsKey.DeepLink.rawValue)
+    internal var deepLink = savedStateHandle.get<Int>(ArgsKey.DeepLink.rawValue)
 
-    private val _loadState = MutableStateFlow<LoadState>(LoadState.NotLoading)
+    internal val _loadState = MutableStateFlow<LoadState>(LoadState.NotLoading)
 
-    private var viewAdvertisement = false
+    internal var viewAdvertisement = false
 
     val loadState: StateFlow<LoadState> = _loadState
 
-    private val _data = MutableStateFlow<Data?>(null)
+    internal val _data = MutableStateFlow<Data?>(null)
 
     val data: StateFlow<Data?> = _data
 
-    private val _showEntryPopup = MutableLiveData<Boolean>()
+    internal val _showEntryPopup = MutableLiveData<Boolean>()
 
     val showEntryPopup: LiveData<Boolean>
         get() = _showEntryPopup
 
-    private val _showGotIncentivePopup = MutableLiveData<ShowGotIncentivePopup?>()
+    internal val _showGotIncentivePopup = MutableLiveData<ShowGotIncentivePopup?>()
 
     val showGotIncentivePopup: LiveData<ShowGotIncentivePopup?>
         get() = _showGotIncentivePopup
 
-    private val _shouldRequestReview = MutableLiveData<Boolean>()
+    internal val _shouldRequestReview = MutableLiveData<Boolean>()
 
     val shouldRequestReview: MutableLiveData<Boolean>
         get() = _shouldRequestReview
 
-    private val _joined = MutableSharedFlow<Unit>()
+    internal val _joined = MutableSharedFlow<Unit>()
 
     val joined = _joined.asSharedFlow()
 
@@ -133,31 +131,17 @@ class ChallengeDetailViewModel(
 
     fun loadData(date: LocalDateTime = LocalDateTime.now()) = viewModelScope.launch {
         _loadState.value = LoadState.Loading
-        // A missing mission is turned into an exception so that it ends up in catch below, just
-        // like a repository failure.
-        flow {
-            emit(missionRepository.getMission(missionId, true) ?: throw NullPointerException())
-        }
-            .flowOn(Dispatchers.IO)
-            .map { mission -> Data(mission, makeUiModels(mission, date)) }
-            .onCompletion {
-                _loadState.value = LoadState.NotLoading
-            }
-            .catch {
-                // Any failure, including a missing mission, clears the screen data instead of
-                // keeping the previous mission.
-                _data.value = null
-            }
-            .collect { newList ->
-                _data.value = newList
-            }
+        toDataFlow(flow { loadMissionFlow(this@ChallengeDetailViewModel) }.flowOn(Dispatchers.IO), date)
+            .onEach { onDataLoaded(it) }
+            .catch { onLoadError(it) }
+            .collect(ChallengeDetailDataCollector(this@ChallengeDetailViewModel))
     }
 
     /**
      * Rows are built in a fixed order: header, progress, period, one reward row, description,
      * unchecked spots, then checked spots.
      */
-    private fun makeUiModels(
+    internal fun makeUiModels(
         mission: Mission,
         date: LocalDateTime
     ): List<UiModel> {
@@ -216,70 +200,30 @@ class ChallengeDetailViewModel(
 
     fun join(date: LocalDateTime = LocalDateTime.now()) = viewModelScope.launch {
         _loadState.value = LoadState.Loading
-        flow {
-            // Entry must finish before the mission is fetched again, otherwise the fetched status
-            // could still be NotJoined.
-            missionRepository.registerEntryAsync(missionId).await()
-            moEngageUtils.missionAttended(missionId)
-            emit(missionRepository.getMission(missionId, true) ?: throw NullPointerException())
-        }
-            .flowOn(Dispatchers.IO)
-            .map { mission -> Data(mission, makeUiModels(mission, date)) }
-            .onCompletion { _loadState.value = LoadState.NotLoading }
-            .collect {
-                // Data is set before the joined event so collectors of joined already see the
-                // updated mission.
-                _data.value = it
-                _joined.emit(Unit)
-            }
+        JoinMapFlow(flow { joinMissionFlow(this@ChallengeDetailViewModel) }.flowOn(Dispatchers.IO), this@ChallengeDetailViewModel, date)
+            .catch { handleJoinError(this@ChallengeDetailViewModel, it) }
+            .collect(JoinDataCollector(this@ChallengeDetailViewModel))
     }
 
+    /**
+     * adViewed tells that the reward is received after its ad, which always ends with the popup.
+     */
     fun receive(date: LocalDateTime = LocalDateTime.now(), adViewed: Boolean = false) =
         viewModelScope.launch {
             _loadState.value = LoadState.Loading
-            flow {
-                // Without a user mission id nothing is emitted, so collect never runs and only the
-                // loading state is reset.
-                userMissionId?.let { id ->
-                    val response = missionRepository.receiveRewardAsync(id).await()
-                    // User missions are renewed before the mission is fetched so the reward status
-                    // is up to date.
-                    missionRepository.renewUserMissions()
-                    emit(Pair(response, missionRepository.getMission(missionId, true) ?: throw NullPointerException()))
-                }
-            }
-                .flowOn(Dispatchers.IO)
-                .map { (response, mission) -> Pair(response, Data(mission, makeUiModels(mission, date))) }
-                .onCompletion { _loadState.value = LoadState.NotLoading }
-                .collect { (response, result) ->
-                    this@ChallengeDetailViewModel.viewAdvertisement = adViewed
-                    // Rebuild the list so the reward row reflects the advertisement state
-                    _data.value = Data(result.mission, makeUiModels(result.mission, date))
-                    // A review is requested only when this receipt issued no points.
-                    if (!response.hasIssuedPoints) {
-                        _shouldRequestReview.value = true
-                    }
-                }
+            toDataFlow(receiveFlow().flowOn(Dispatchers.IO), date)
+                .catch { onReceiveError(it) }
+                .collect(ChallengeDetailReceiveCollector(this@ChallengeDetailViewModel, date, adViewed))
         }
 
     fun getAdvertisementPoint() = viewModelScope.launch {
         MainApplication.logger.log("advertisement_viewing_completed")
         _loadState.value = LoadState.Loading
         val advertisement = getAdvertisementChallengeRewardReceipt()
-        flow {
-            // Falls back to the contract id from resources when no advertisement or vendor is
-            // configured.
-            val contractId = advertisement?.vendor?.contractId
-                ?: this@ChallengeDetailViewModel.context.getText(R.string.contractId)
-                    .toString()
-            emit(missionRepository.getAdvertisementPointAsync(contractId).await())
-        }.flowOn(Dispatchers.IO)
-            .onCompletion { _loadState.value = LoadState.NotLoading }
-            .collect {
-                // Only the popup changes here; the mission data and loading rows are left as they
-                // are.
-                _showGotIncentivePopup.value = ShowGotIncentivePopup(it.hasReward)
-            }
+        flow { postAdvertisementPoint(this@ChallengeDetailViewModel, advertisement) }
+            .flowOn(Dispatchers.IO)
+            .catch { handleAdvertisementPointError(this@ChallengeDetailViewModel, it) }
+            .collect(AdvertisementPointCollector(this@ChallengeDetailViewModel))
     }
 
     fun requestReview(activity: Activity) {

@@ -16,7 +16,7 @@ internal class JoinMapCollector(
     override suspend fun emit(value: Mission) {
         val uiModels = viewModel.makeUiModels(value, now)
         collector.emit(
-            ChallengeDetailViewModel.Data(mission = value, items = uiModels)
+            ChallengeDetailViewModel.Data(mission = value, uiModels = uiModels)
         )
     }
 }

@@ -203,11 +203,11 @@ class LoginBonusFragment : Hilt_LoginBonusFragment() {
             // The buttons start hidden and 10dp low; with no current day nothing ever shows them.
             binding.buttonGetPoint.apply {
                 alpha = 0f
-                translationY = 10f.getDp().toFloat()
+                translationY = 10.getDp().toFloat()
             }
             binding.buttonOk.apply {
                 alpha = 0f
-                translationY = 10f.getDp().toFloat()
+                translationY = 10.getDp().toFloat()
             }
 
             // 0. レイアウトを表示

@@ -144,8 +144,8 @@ class ChallengeProgressDrawableView @JvmOverloads constructor(
 
         val barHeight = getParams(this.displayType).barHeight
 
-        val shadowOffset = 2.getDp()
-        val shadowRadius = 5.getDp()
+        val shadowOffset = 2.getDp().toFloat()
+        val shadowRadius = 5.getDp().toFloat()
         val shadowColor = context.getColor(R.color.shadow)
 
         if (getParams(this.displayType).hasShadow) {
@@ -255,13 +255,13 @@ class ChallengeProgressDrawableView @JvmOverloads constructor(
         }
 
         val barHeight = 2.getDp()
-        val counterDotHeight = 2.getDp()
+        val counterDotHeight = 2.getDp().toFloat()
         val distanceBetweenCounterDots = 2.getDp()
 
         val counterDotColor = context.getColor(R.color.color_support_6)
 
-        val shadowOffset = 2.getDp()
-        val shadowRadius = 5.getDp()
+        val shadowOffset = 2.getDp().toFloat()
+        val shadowRadius = 5.getDp().toFloat()
         val shadowColor = context.getColor(R.color.shadow)
 
         // The shadow is drawn outside the layer below, so the SRC_IN mask does not clip it.

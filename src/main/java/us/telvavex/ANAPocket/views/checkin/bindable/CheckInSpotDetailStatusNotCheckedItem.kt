@@ -27,7 +27,7 @@ data class CheckInSpotDetailStatusNotCheckedItem(
                 .getInteger(R.integer.check_in_distance_threshold).toFloat() && status == MissionStatus.InProgress
             buttonCheck.isEnabled = isCheckable
             // The button loses its elevation when disabled.
-            buttonCheck.elevation = if (isCheckable) getDp(5) else getDp(0)
+            buttonCheck.elevation = (if (isCheckable) getDp(5) else getDp(0)).toFloat()
 
             // The listener is always set, but a disabled button does not deliver clicks.
             buttonCheck.setOnClickListener { onCheckClick() }

@@ -180,7 +180,7 @@ class HomeCardPointView(context: Context) : Hilt_HomeCardPointView(context) {
 
     // <editor-fold defaultstate="collapsed" desc="Private Methods">
     private fun startAnimationPointPlus() {
-        val translationY = 50.getDp()
+        val translationY = 50.getDp().toFloat()
         binding.textPointPlus.text =
             String.format(context.getString(R.string.home_card_point_plus), pointPlus)
         // Cleared here so that bringing the card to the front again does not replay the same gain.
