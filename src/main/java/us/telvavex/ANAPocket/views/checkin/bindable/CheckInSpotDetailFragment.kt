@@ -39,7 +39,7 @@ import us.telvavex.ANAPocket.views.common.CustomToast
 import us.telvavex.ANAPocket.views.common.LoadStateHUD
 
 @AndroidEntryPoint
-class CheckInSpotDetailFragment : Fragment(R.layout.fragment_check_in_spot_detail) {
+class CheckInSpotDetailFragment : Hilt_CheckInSpotDetailFragment(R.layout.fragment_check_in_spot_detail) {
     private val viewModel by viewModels<CheckInSpotDetailViewModel>()
     private val rootViewModel by activityViewModels<RootViewModel>()
 
@@ -104,16 +104,16 @@ class CheckInSpotDetailFragment : Fragment(R.layout.fragment_check_in_spot_detai
                     location = data.location,
                     missionName = data.missionName,
                     distance = data.distance,
-                    onClickInfoButton = { showChallengeDetail(data.missionId, data.userMissionId) },
-                    onClickMapButton = { openMap(data.location.lat, data.location.lng) }
+                    onMissionClick = { showChallengeDetail(data.missionId, data.userMissionId) },
+                    onMapClick = { openMap(data.location.lat, data.location.lng) }
                 )
                 is CheckInSpotDetailViewModel.UiModel.StatusCheckedSection -> CheckInSpotDetailStatusCheckedItem(
-                    onClickShareButton = { share() }
+                    onShareTapped = { share() }
                 )
                 is CheckInSpotDetailViewModel.UiModel.StatusNotCheckedSection -> CheckInSpotDetailStatusNotCheckedItem(
                     distance = data.distance,
-                    missionStatus = data.missionStatus,
-                    onClickCheckInButton = { viewModel.checkIn(context) }
+                    status = data.missionStatus,
+                    onCheckClick = { viewModel.checkIn(context) }
                 )
                 is CheckInSpotDetailViewModel.UiModel.InformationRow -> CheckInSpotDetailInformationItem(
                     information = uiModel.information,
@@ -155,7 +155,7 @@ class CheckInSpotDetailFragment : Fragment(R.layout.fragment_check_in_spot_detai
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.loadState.collectLatest { loadStateHUD.setState(it) }
+            viewModel.loadState.collectLatest { loadStateHUD.state = it }
         }
 
         // This key string must match the one the listener registers exactly; with any other key
