@@ -141,7 +141,7 @@ class MainApplication : Hilt_MainApplication() {
      */
     fun checkSendOsVersion() {
         val userId = mooveConfiguration.userId
-        if (cognitoClient.isSignedIn && userId != 0L) {
+        if (cognitoClient.isSignedIn() && userId != 0L) {
             val sendOsVersion = mooveConfiguration.sendOsVersion
             // Posts whenever the OS release differs from the stored value, or nothing is stored.
             // Failures are swallowed, so the next resume tries again.
@@ -280,7 +280,7 @@ class MainApplication : Hilt_MainApplication() {
 
                     val powerManager =
                         applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
-                    mooveConfiguration.powerSaveMode = powerManager.isPowerSaveMode
+                    mooveConfiguration.isPowerSaveMode = powerManager.isPowerSaveMode
                     mooveConfiguration.ignoringBatteryOptimizations =
                         powerManager.isIgnoringBatteryOptimizations(packageName)
                 } catch (e: RemoteException) {

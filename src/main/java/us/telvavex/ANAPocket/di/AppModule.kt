@@ -13,7 +13,6 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +26,8 @@ import us.telvavex.ANAPocket.data.remote.CognitoClient
 import us.telvavex.ANAPocket.data.remote.MooveApiRequestInterceptor
 import us.telvavex.ANAPocket.data.remote.MooveApiResponseInterceptor
 import us.telvavex.ANAPocket.data.remote.MooveApiService
+import us.telvavex.ANAPocket.data.remote.WrappedCallAdapterFactory
+import us.telvavex.ANAPocket.data.remote.WrappedConverterFactory
 import us.telvavex.ANAPocket.enums.MissionStatus
 import us.telvavex.ANAPocket.utils.FetchStateManager
 import us.telvavex.ANAPocket.utils.NetworkConnectionManager
@@ -42,12 +43,13 @@ class AppModule {
         mooveApiResponseInterceptor: MooveApiResponseInterceptor,
     ): Retrofit {
         // Retrofit tries converter factories in the order they were added.
-        // ApiResultConverterFactory therefore gets first claim on each type, and Moshi handles
-        // whatever it declines.
+        // ApiResultConverterFactory therefore gets first claim on each type, the envelope of
+        // @Wrapped methods comes off next, and Moshi handles whatever they decline.
         return Retrofit.Builder()
             .baseUrl(context.getString(R.string.api_endpoint))
             .addConverterFactory(ApiResultConverterFactory)
-            .addCallAdapterFactory(ApiResultCallAdapterFactory)
+            .addConverterFactory(WrappedConverterFactory)
+            .addCallAdapterFactory(WrappedCallAdapterFactory)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(OkHttpClient.Builder().apply {
                 // Application interceptors run in this order on the way out and in reverse on the

@@ -7,9 +7,9 @@ import us.telvavex.ANAPocket.utils.MaxAdWrapper
 /**
  * userInfo is optional and may be null.
  */
-class AdViewData(
-    val ad: MaxAdWrapper,
-    val placement: AdPlacement,
-    val userInfo: Bundle?,
-    val needsWaiting: Boolean,
+open class AdViewData(
+    open val ad: MaxAdWrapper,
+    open val placement: AdPlacement,
+    open val userInfo: Bundle?,
+    open val needsWaiting: Boolean,
 )

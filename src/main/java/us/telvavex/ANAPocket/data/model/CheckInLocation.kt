@@ -22,7 +22,6 @@ data class CheckInLocation(
      * True once checkins reaches times, so 3 of 3 counts as checked in; times of zero is always
      * true.
      */
-    fun isCheckedIn(): Boolean {
-        return checkins >= times
-    }
+    val isCheckedIn: Boolean
+        get() = checkins >= times
 }

@@ -21,7 +21,7 @@ data class MissionReward (
    */
   val isReachedMaxCouponAcquisition get() =
     type.group == MissionRewardType.Group.COUPON &&
-    coupon?.isReachedMaxAcquisition() == true &&
+    coupon?.isReachedMaxAcquisition == true &&
     coupon.userCouponId == null
 
   /**

@@ -6,14 +6,10 @@ import us.telvavex.ANAPocket.data.adapter.IntEnum
 /**
  * IntEnum exposes rawValue, not ordinal, so the numbers start at 1.
  */
-enum class UserRank(private val rawValue: Int) : IntEnum, Serializable {
+enum class UserRank(override val rawValue: Int) : IntEnum, Serializable {
     Beginner(1),
     Bronze(2),
     Silver(3),
     Gold(4),
-    Platinum(5);
-
-    override fun getRawValue(): Int {
-        return rawValue
-    }
+    Platinum(5)
 }

@@ -1,7 +1,6 @@
 package us.telvavex.ANAPocket.data.remote
 
 import com.slack.eithernet.ApiResult
-import com.slack.eithernet.DecodeErrorBody
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -76,7 +75,7 @@ interface MooveApiService {
     /**
      * ミッション一覧取得
      */
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/missions")
     suspend fun getMissions(
         @Path("user_id") userId: Long,
@@ -93,7 +92,7 @@ interface MooveApiService {
     * マイミッション取得
     * user_mission_id : ユーザミッションID
      */
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/missions/{mission_id}")
     suspend fun getMission(
         @Path("user_id") userId: Long,
@@ -107,14 +106,14 @@ interface MooveApiService {
      * Same path as getMission; only the HTTP method differs, so changing the verb turns a join
      * into a read.
      */
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/missions/{mission_id}")
     suspend fun joinMission(
         @Path("user_id") userId: Long,
         @Path("mission_id") missionId: Long,
     ): ApiResult<Mission, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/missions/{mission_id}/clear")
     suspend fun clearMission(
         @Path("user_id") userId: Long,
@@ -123,7 +122,7 @@ interface MooveApiService {
         @Tag tag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon,
     ): ApiResult<Mission, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/missions/{mission_id}/checkin/{checkin_id}")
     suspend fun checkInMission(
         @Path("user_id") userId: Long,
@@ -141,39 +140,39 @@ interface MooveApiService {
         @Tag noCacheTag: RequestTag.NoCache?
     ): ApiResult<User, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @PUT("v2/users/{user_id}/minds")
     suspend fun putUserMinds(
         @Path("user_id") userId: Long,
         @Tag mindsTag: RequestTag.Minds = RequestTag.Minds
     ): ApiResult<User, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users")
     suspend fun createUser(
         @Body postUser: PostUser
     ): ApiResult<User, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @PUT("v2/users/{user_id}")
     suspend fun putUser(
         @Path("user_id") userId: Long,
         @Body user: UserUpdate
     ): ApiResult<User, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @DELETE("users/{user_id}")
     suspend fun deleteUser(
         @Path("user_id") userId: Long,
     ): ApiResult<Any, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/login_bonuses")
     suspend fun postLoginBonuses(
         @Path("user_id") userId: Long
     ): ApiResult<LoginBonusSummary, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/mileage")
     suspend fun getUserMileage(
         @Path("user_id") userId: Long
@@ -192,13 +191,13 @@ interface MooveApiService {
         @Tag replaceErrorMessageTag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon
     ): ApiResult<UserSummary, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/steps_target")
     suspend fun postStepsTarget(
         @Path("user_id") userId: Long
     ): ApiResult<StepsTargetResponse, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/actions")
     suspend fun postActions(
         @Path("user_id") userId: Long,
@@ -209,7 +208,7 @@ interface MooveApiService {
      * includesNew and recommend default to false, and Retrofit still sends them as "false" rather
      * than leaving them out.
      */
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/coupon_exchange")
     suspend fun getCouponExchanges(
         @Path("user_id") userId: Long,
@@ -224,7 +223,7 @@ interface MooveApiService {
      * The NoCache tag defaults to null and is attached only when the caller passes one. The
      * ReplaceErrorMessageForCoupon tag is always attached.
      */
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/coupon_exchange/{exchange_id}")
     suspend fun getCouponExchange(
         @Path("user_id") userId: Long,
@@ -237,7 +236,7 @@ interface MooveApiService {
      * Same path as getCouponExchange, sent as POST. Its ReplaceErrorMessageForCoupon tag is
      * non-null and defaults to the object, so every call carries it.
      */
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/coupon_exchange/{exchange_id}")
     suspend fun postCouponExchange(
         @Path("user_id") userId: Long,
@@ -248,7 +247,7 @@ interface MooveApiService {
     /**
      * Retrofit sends used and asc as the text "true" or "false".
      */
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/coupons")
     suspend fun getCoupons(
         @Path("user_id") userId: Long,
@@ -256,7 +255,7 @@ interface MooveApiService {
         @Query("asc") asc: Boolean
     ): ApiResult<List<Coupon>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/coupons/{coupon_id}")
     suspend fun getCoupon(
         @Path("user_id") userId: Long,
@@ -270,7 +269,7 @@ interface MooveApiService {
      * Same path as useUserCouponWithStoreCode; only the body type differs. A null userCouponId
      * drops the user_coupon_id query.
      */
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/coupons/{coupon_id}/use")
     suspend fun useUserCoupon(
         @Path("user_id") userId: Long,
@@ -283,7 +282,7 @@ interface MooveApiService {
     /**
      * Same endpoint as useUserCoupon, but the body carries store-code attributes instead of Empty.
      */
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/coupons/{coupon_id}/use")
     suspend fun useUserCouponWithStoreCode(
         @Path("user_id") userId: Long,
@@ -293,14 +292,14 @@ interface MooveApiService {
         @Tag tag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon
     ): ApiResult<GifteeCoupon, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/gacha")
     suspend fun getGacha(
         @Path("user_id") userId: Long,
         @Tag noCacheTag: RequestTag.NoCache? = null,
     ): ApiResult<Gacha, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/gacha")
     suspend fun postGacha(
         @Path("user_id") userId: Long,
@@ -308,7 +307,7 @@ interface MooveApiService {
         @Tag tag: RequestTag.ReplaceErrorMessageForCoupon = RequestTag.ReplaceErrorMessageForCoupon,
     ): ApiResult<GachaResult, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/point_histories")
     suspend fun getPointHistory(
         @Path("user_id") userId: Long,
@@ -316,7 +315,7 @@ interface MooveApiService {
         @Query("end") end: Long,
     ): ApiResult<PointHistory, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/point_transitions")
     suspend fun getPointTransitions(
         @Path("user_id") userId: Long,
@@ -326,13 +325,13 @@ interface MooveApiService {
         @Query("end") end: Long,
     ): ApiResult<PointTransitionsResponse, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/spots")
     suspend fun getSpots(
         @Path("user_id") userId: Long
     ): ApiResult<List<UserSpot>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/spots")
     suspend fun postSpot(
         @Path("user_id") userId: Long,
@@ -343,7 +342,7 @@ interface MooveApiService {
      * Create and update share the PostUserSpot body type. The spot is chosen only by user_spot_id
      * in the path.
      */
-    @DecodeErrorBody
+    @Wrapped
     @PUT("users/{user_id}/spots/{user_spot_id}")
     suspend fun putSpot(
         @Path("user_id") userId: Long,
@@ -351,27 +350,27 @@ interface MooveApiService {
         @Body postUserSpot: PostUserSpot
     ): ApiResult<Any, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @DELETE("users/{user_id}/spots/{user_spot_id}")
     suspend fun deleteSpot(
         @Path("user_id") userId: Long,
         @Path("user_spot_id") userSpotId: Long
     ): ApiResult<Any, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("widgets")
     suspend fun getWidgets(
         @Query("widget_count") widgetCount: Int,
         @Query("type") type: Int
     ): ApiResult<WidgetResponse, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/advertisement_spots")
     suspend fun getAdvertisement(
         @Path("user_id") userId: Long
     ): ApiResult<List<Advertisement>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/view_advertisement")
     suspend fun postAdvertisement(
         @Path("user_id") userId: Long,
@@ -381,7 +380,7 @@ interface MooveApiService {
     /**
      * The ReplaceErrorMessageForCoupon tag is always attached, as in postGacha.
      */
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/view_advertisement_gacha")
     suspend fun postAdvertisementGacha(
         @Path("user_id") userId: Long,
@@ -392,20 +391,20 @@ interface MooveApiService {
     @GET("notifications")
     suspend fun getNotifications(): ApiResult<List<Notification>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/referrals")
     suspend fun postReferrals(
         @Path("user_id") userId: Long,
         @Body referrals: Referrals
     ): ApiResult<ReferralCode, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/referral_url")
     suspend fun getReferralUrl(
         @Path("user_id") userId: Long
     ): ApiResult<ReferralUrl, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/device")
     suspend fun postDevice(
         @Path("user_id") userId: Long,
@@ -416,7 +415,7 @@ interface MooveApiService {
      * targetMonth goes into the path, and Retrofit percent-encodes path values by default, so a
      * "/" in it stays inside one segment.
      */
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/badges/monthly/{target_month}")
     suspend fun getMonthlyBadge(
         @Path("user_id") userId: Long,
@@ -425,7 +424,7 @@ interface MooveApiService {
         @Tag noCacheTag: RequestTag.NoCache?
     ): ApiResult<MonthlyBadge, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/badges/monthly")
     suspend fun getMonthlyBadges(
         @Path("user_id") userId: Long,
@@ -435,7 +434,7 @@ interface MooveApiService {
         @Tag noCacheTag: RequestTag.NoCache?
     ): ApiResult<List<BadgeSummary>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/monthly_badge_summary")
     suspend fun getMonthlyBadgeSummary(
         @Path("user_id") userId: Long
@@ -445,7 +444,7 @@ interface MooveApiService {
      * asc is a String here, unlike the Boolean in getCoupons, so it is sent exactly as the caller
      * writes it.
      */
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/movement_histories")
     suspend fun getMovementHistories(
         @Path("user_id") userId: Long,
@@ -453,7 +452,7 @@ interface MooveApiService {
         @Query("asc") asc: String
     ): ApiResult<List<MovementHistory>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/movement_insight")
     suspend fun getMovementInsight(
         @Path("user_id") userId: Long,
@@ -465,7 +464,7 @@ interface MooveApiService {
         @Query("detail") detail: Int,
     ): ApiResult<List<MovementInsight>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/movement_histories/{movement_history_id}")
     suspend fun updateMovementHistory(
         @Path("user_id") userId: Long,
@@ -473,13 +472,13 @@ interface MooveApiService {
         @Body updateMovementHistory: UpdateMovementHistory
     ): ApiResult<Any, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/lottery_campaigns")
     suspend fun getLotteryCampaign(
         @Path("user_id") userId: Long,
     ): ApiResult<LotteryCampaign, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/lottery_campaigns_histories")
     suspend fun getLotteryHistories(
         @Path("user_id") userId: Long,
@@ -487,13 +486,13 @@ interface MooveApiService {
         @Query("limit") limit: Int,
     ): ApiResult<List<LotteryHistory>, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/lottery_result")
     suspend fun getLotteryResults(
         @Path("user_id") userId: Long,
     ): ApiResult<LotteryResultResponse, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/lottery_campaigns/{lottery_id}")
     suspend fun lotteryApply(
         @Path("user_id") userId: Long,
@@ -501,7 +500,7 @@ interface MooveApiService {
         @Body lotteryApplyList: LotteryApplyList
     ): ApiResult<LotteryApplyResponse, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/lottery_tickets")
     suspend fun getLotteryTicketSummary(
         @Path("user_id") userId: Long,
@@ -523,13 +522,13 @@ interface MooveApiService {
     @PUT
     suspend fun upload(@Url uploadUrl: String, @Body file: RequestBody): Response<ResponseBody>
 
-    @DecodeErrorBody
+    @Wrapped
     @GET("users/{user_id}/sparkling_reward")
     suspend fun getSparklingReward(
         @Path("user_id") userId: Long,
     ): ApiResult<SparklingRewardResponse, ApiError>
 
-    @DecodeErrorBody
+    @Wrapped
     @POST("users/{user_id}/sparkling_reward")
     suspend fun postSparklingSelection(
         @Path("user_id") userId: Long,

@@ -29,20 +29,20 @@ class BadgeRepository(private val apiService: MooveApiService,
         // four-digit year, then the month zero-padded to two digits.
         val targetMonth = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"))
         // When noCache is false, the tag argument is null and the request carries no NoCache tag.
-        return getValue(apiService.getMonthlyBadge(
-            userId, targetMonth, dailyName = daily.rawValue, if (noCache) RequestTag.NoCache else null)
-        )
+        return apiService.getMonthlyBadge(
+            userId, targetMonth, daily = daily.rawValue, if (noCache) RequestTag.NoCache else null
+        ).getValue()
     }
 
     suspend fun getMonthlyBadge(userId: Long, targetMonth: String, daily: MonthlyBadgeDaily, noCache: Boolean): MonthlyBadge {
         configuration.debugOptions
-        return getValue(apiService.getMonthlyBadge(
-            userId, targetMonth, dailyName = daily.rawValue, if (noCache) RequestTag.NoCache else null)
-        )
+        return apiService.getMonthlyBadge(
+            userId, targetMonth, daily = daily.rawValue, if (noCache) RequestTag.NoCache else null
+        ).getValue()
     }
 
     suspend fun getMonthlyBadgeSummary(userId: Long): MonthlyBadgeSummary {
-        val summary = getValue(apiService.getMonthlyBadgeSummary(userId))
+        val summary = apiService.getMonthlyBadgeSummary(userId).getValue()
         // Each summary fetch also updates the MoEngage flag. The flag is true only for
         // SparklingStatus.Sparkling.
         moEngageUtils.setSparklingStatus(summary.sparklingStatus == SparklingStatus.Sparkling)
@@ -51,11 +51,11 @@ class BadgeRepository(private val apiService: MooveApiService,
 
     suspend fun getMonthlyBadges(userId: Long, offset: Int, limit: Int, noCache: Boolean): List<BadgeSummary> {
         configuration.debugOptions
-        // Only public badges are ever requested here.
-        return getValue(apiService.getMonthlyBadges(userId, offset, limit, includeOnlyPublic = true, if (noCache) RequestTag.NoCache else null))
+        // Every month is requested, the archived ones included.
+        return apiService.getMonthlyBadges(userId, offset, limit, archived = true, if (noCache) RequestTag.NoCache else null).getValue()
     }
 
     suspend fun postSparklingSelection(userId: Long, selectionType: Int) {
-        getValue(apiService.postSparklingSelection(userId, body = PostSparklingSelection(selectionType)))
+        apiService.postSparklingSelection(userId, selectionType = PostSparklingSelection(selectionType)).getValue()
     }
 }

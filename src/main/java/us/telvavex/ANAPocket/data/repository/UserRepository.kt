@@ -13,6 +13,7 @@ import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.Advertisement
 import us.telvavex.ANAPocket.data.model.AdvertisementResponse
 import us.telvavex.ANAPocket.data.model.AdvertisementSpotId
+import us.telvavex.ANAPocket.data.model.CouponExchanges
 import us.telvavex.ANAPocket.data.model.LoginBonusSummary
 import us.telvavex.ANAPocket.data.model.PostActions
 import us.telvavex.ANAPocket.data.model.PostDevice
@@ -38,6 +39,7 @@ import us.telvavex.ANAPocket.extension.getValue
 import us.telvavex.ANAPocket.utils.DateUtil
 import us.telvavex.ANAPocket.utils.MoEngageUtils
 import us.telvavex.ANAPocket.utils.UuidManager
+import us.telvavex.ANAPocket.utils.sensor.GoogleFitHelper
 import mock.MockApiService
 
 class UserRepository(
@@ -83,6 +85,13 @@ class UserRepository(
     suspend fun getAdvertisement(userId: Long): List<Advertisement> {
         val response = mooveApiService.getAdvertisement(userId)
         return response.getValue<List<Advertisement>>()
+    }
+
+    /**
+     * The exchanges the home screen offers: the first five recommended ones.
+     */
+    suspend fun getCouponExchanges(userId: Long): CouponExchanges {
+        return mooveApiService.getCouponExchanges(userId, 0, 5, recommend = true).getValue<CouponExchanges>()
     }
 
     suspend fun getReferralUrl(userId: Long): ReferralUrl {
@@ -137,6 +146,13 @@ class UserRepository(
                 moEngageUtils.setReferrerId(entity.referrerId)
             }
     }
+
+    /**
+     * Today's steps as Google Fit counts them on this device; the home step card reads them from
+     * GoogleFitHelper's cache, which this refreshes.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getStepCount(userId: Long): Int = GoogleFitHelper.readTodayStepOriginalCount(context)
 
     suspend fun getUserMileage(userId: Long): UserMileage {
         val response = mooveApiService.getUserMileage(userId)
@@ -208,7 +224,7 @@ class UserRepository(
         advertisementSpotId: Long
     ): AdvertisementResponse {
         // This local shadows the Long parameter; from here on the name refers to the wrapped body.
-        val advertisementSpotId = AdvertisementSpotId(advertisementSpotId = advertisementSpotId)
+        val advertisementSpotId = AdvertisementSpotId(id = advertisementSpotId)
         return mooveApiService.postAdvertisement(
             userId,
             advertisementSpotId
@@ -231,7 +247,7 @@ class UserRepository(
 
         // The OS version is stored only after getValue has returned, so it is recorded only after
         // the device post has been read.
-        mooveConfiguration.setSendOsVersion(osVersion)
+        mooveConfiguration.sendOsVersion = osVersion
     }
 
     suspend fun postLoginBonuses(userId: Long): LoginBonusSummary {

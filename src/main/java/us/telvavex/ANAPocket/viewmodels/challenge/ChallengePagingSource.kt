@@ -33,7 +33,7 @@ class ChallengePagingSource(
             // Falls back to the repository when a refresh is requested or the cache has nothing
             // for this page.
             if(isRefreshMissions || list.isEmpty()) {
-                missionRepository.getMissions(userId, mode, sumddayOnly = false, offset(params), size(params), autoSortByMode = true, recommendLoadLastMissionId).apply {
+                missionRepository.getMissions(userId, mode, isFree = false, offset(params), size(params), autoSortByMode = true, recommendLoadLastMissionId).apply {
                     setMissionSummaryList(this, params)
                     setLastMissionId(this)
                     return@withContext loadResult(this, params)

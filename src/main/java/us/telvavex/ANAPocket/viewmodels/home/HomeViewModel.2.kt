@@ -280,7 +280,7 @@ class HomeViewModel(
 
     private fun getLotteryTickets() = viewModelScope.launch {
         flow {
-            emit(lotteryRepository.getTickets(mooveConfiguration.userId))
+            emit(lotteryRepository.getLotteryTicketSummary(mooveConfiguration.userId))
         }.flowOn(Dispatchers.IO).catch {
             Timber.d(it)
         }.collect {
@@ -289,7 +289,7 @@ class HomeViewModel(
 
     private fun getUserSpots() = viewModelScope.launch {
         flow {
-            emit(spotRepository.getUserSpots(mooveConfiguration.userId))
+            emit(spotRepository.getSpots(mooveConfiguration.userId))
         }.flowOn(Dispatchers.IO).catch {
             Timber.d(it)
         }.collect {

@@ -25,7 +25,7 @@ internal class LoginViewModelRegisterCollector(
                 // A null provider is stored as an empty string.
                 mooveConfiguration.userIdentityProvider = identityProvider.orEmpty()
                 if (value.isNewUser) {
-                    mooveConfiguration.shownActivation = true
+                    mooveConfiguration.isShownActivation = true
                 }
 
                 // Runs after userId and provider are set.

@@ -27,7 +27,7 @@ class UserDataCollector(
             viewModel.mooveConfiguration.userId = data.userId
             if (data.isNewUser) {
                 // Only a new user gets the activation flag set; others keep their current value.
-                viewModel.mooveConfiguration.setShownActivation(true)
+                viewModel.mooveConfiguration.isShownActivation = true
             }
             viewModel.logger.setUserProps()
             // Posted last, after userId and the activation flag are set, so observers receive the

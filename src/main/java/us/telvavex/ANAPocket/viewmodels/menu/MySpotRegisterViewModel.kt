@@ -72,7 +72,7 @@ class MySpotRegisterViewModel(
             _loadState.value = LoadState.Loading
             runCatching {
                 spotRepository.postSpot(
-                    userId = mooveConfiguration.getUserId(),
+                    userId = mooveConfiguration.userId,
                     newSpot = newSpot
                 )
             }.onSuccess {
@@ -103,7 +103,7 @@ class MySpotRegisterViewModel(
             _loadState.value = LoadState.Loading
             runCatching {
                 spotRepository.updateSpot(
-                    userId = mooveConfiguration.getUserId(),
+                    userId = mooveConfiguration.userId,
                     spotId = oldSpot.id,
                     newSpot = PostUserSpot(oldSpot)
                 )

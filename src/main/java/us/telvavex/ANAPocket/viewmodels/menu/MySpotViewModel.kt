@@ -72,7 +72,7 @@ class MySpotViewModel(
     private fun deleteUserSpot(spotId: Long): Flow<Unit?> = flow {
         _loadState.value = LoadState.Loading
         runCatching {
-            val userId = mooveConfiguration.getUserId()
+            val userId = mooveConfiguration.userId
             spotRepository.deleteSpot(userId, spotId)
         }.onSuccess {
             _loadState.value = LoadState.NotLoading
@@ -102,7 +102,7 @@ class MySpotViewModel(
     private fun getUserSpots(): Flow<List<UserSpot>?> = flow {
         _loadState.value = LoadState.Loading
         runCatching {
-            val userId = mooveConfiguration.getUserId()
+            val userId = mooveConfiguration.userId
             spotRepository.getSpots(userId)
         }.onSuccess {
             _loadState.value = LoadState.NotLoading

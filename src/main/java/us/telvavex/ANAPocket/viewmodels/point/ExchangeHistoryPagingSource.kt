@@ -39,10 +39,11 @@ class ExchangeHistoryPagingSource(
                 // range.
                 val oneYearAgo = now.minusDays(365)
                 val pointHistory = pointRepository.getPointTransitions(
-                    externalId = userId,
-                    startAt = DateUtil.getEpocMillis(oneYearAgo),
-                    endAt = DateUtil.getEpocMillis(now),
-                    evaluatedFrom = pageIndex * ITEM_PAGE_SIZE,
+                    userId = userId,
+                    fromEpocMillis = DateUtil.getEpocMillis(oneYearAgo),
+                    toEpocMillis = DateUtil.getEpocMillis(now),
+                    pageNum = pageIndex,
+                    pageSize = ITEM_PAGE_SIZE,
                 )
 
                 val list = pointHistory.pointTransitions ?: listOf()

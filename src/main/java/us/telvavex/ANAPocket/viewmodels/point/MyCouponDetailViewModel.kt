@@ -64,7 +64,7 @@ class MyCouponDetailViewModel(
 
     private fun getCoupon(couponId: Long, userCouponId: Long?) = flow {
         val result = runCatching {
-            val userId = configuration.getUserId()
+            val userId = configuration.userId
             couponRepository.getCoupon(userId, couponId, userCouponId)
         }
         result
@@ -118,7 +118,7 @@ class MyCouponDetailViewModel(
         viewModelScope.launch {
             _loadState.value = LoadState.Loading
             flow {
-                val userId = configuration.getUserId()
+                val userId = configuration.userId
                 val storeCode = _storeCode.value
                 // The store code is set only by agreeUseCoupon with a non-empty code. Until then
                 // the plain use call is made.

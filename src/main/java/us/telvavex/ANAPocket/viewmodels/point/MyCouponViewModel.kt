@@ -55,7 +55,7 @@ class MyCouponViewModel(
      */
     private fun getCoupons(): Flow<Data?> = flow {
         runCatching {
-            val userId = configuration.getUserId()
+            val userId = configuration.userId
             val coupons = couponRepository.getCoupons(userId)
             val summay = lotteryRepository.getLotteryTicketSummary(userId)
             Data(coupons, summay)

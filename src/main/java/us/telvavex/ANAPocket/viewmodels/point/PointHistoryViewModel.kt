@@ -60,7 +60,7 @@ class PointHistoryViewModel(
         _loadState.value = LoadState.Loading
 
         val result = try {
-            val userId = configuration.getUserId()
+            val userId = configuration.userId
 
             val now = LocalDateTime.now()
             val startEpocMillis = DateUtil.getEpocMillis(now.minusDays(30))
@@ -128,7 +128,7 @@ class PointHistoryViewModel(
         val startedEpocMillis = DateUtil.getEpocMillis(startedAt)
 
         val result = try {
-            val userId = configuration.getUserId()
+            val userId = configuration.userId
 
             val history = pointRepository.getPointHistory(
                 userId = userId,

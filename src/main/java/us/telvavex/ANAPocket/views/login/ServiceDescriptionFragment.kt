@@ -144,7 +144,7 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(R.layout.frag
      */
     private fun startRegister() {
         // 本fragmentを表示しない設定とします。
-        mooveConfiguration.setShownServiceDescription(false)
+        mooveConfiguration.isShownServiceDescription = false
         // The flag is saved before switching views, so the description is not shown again.
         viewModel.changeView(RegisterFragment())
     }
