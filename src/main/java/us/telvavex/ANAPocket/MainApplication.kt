@@ -301,7 +301,7 @@ class MainApplication : Hilt_MainApplication() {
             // maintenance ends, the app restarts from the splash screen instead of leaving the
             // user there.
             private fun checkRemoteConfig() {
-                if (remoteConfigService.getUnderMaintenance() && remoteConfigService.getNeedShowMaintenance()) {
+                if (remoteConfigService.underMaintenance && remoteConfigService.needShowMaintenance) {
                     isMaintenanceMode = true
                     moveToMaintenance()
                     // While in maintenance, the version check and AppLovin settings are skipped.
@@ -310,7 +310,7 @@ class MainApplication : Hilt_MainApplication() {
                     isMaintenanceMode = false
                     moveToSplash()
                 }
-                if (BuildConfig.VERSION_NAME.isNeedUpdate(remoteConfigService.getMinAppVersion())) {
+                if (BuildConfig.VERSION_NAME.isNeedUpdate(remoteConfigService.minAppVersion)) {
                     val appUpdateManager = AppUpdateManagerFactory.create(this@MainApplication)
                     val appUpdateInfo = appUpdateManager.appUpdateInfo
                     // The Update dialog is chosen only when Play reports an available update that
@@ -340,7 +340,7 @@ class MainApplication : Hilt_MainApplication() {
                 // This is re-applied on every foreground, so a remote config change takes effect
                 // without a restart.
                 AppLovinSdk.getInstance(this@MainApplication).settings.setVerboseLogging(
-                    remoteConfigService.getAppLovinVerboseLog()
+                    remoteConfigService.appLovinVerboseLog
                 )
             }
         })
@@ -526,7 +526,7 @@ class MainApplication : Hilt_MainApplication() {
      * branches make sure the shared instances exist before use.
      */
     fun updateMoeGeofenceMonitoring() {
-        if (remoteConfigService.getMoeGeofenceEnabled()) {
+        if (remoteConfigService.moeGeofenceEnabled) {
             if (d6.a_2.a == null) {
                 synchronized(d6.a_2::class.java) {
                     d6.a_2.a = d6.a_2.a ?: d6.a_2()

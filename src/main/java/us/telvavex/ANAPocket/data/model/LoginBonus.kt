@@ -12,6 +12,6 @@ import java.io.Serializable
  */
 data class LoginBonus(
     val count: Int,
-    @field:Json(name = "can_receive_point") val canReceivePoint: Int,
-    @field:Json(name = "achieved_on") val achievedOn: String?
+    @Json(name = "can_receive_point") val canReceivePoint: Int,
+    @Json(name = "achieved_on") val achievedOn: String?
 ) : Serializable

@@ -11,7 +11,7 @@ import java.io.Serializable
  * @property loginBonuses ボーナスをうけとったかのリスト
  */
 data class LoginBonusSummary(
-    @field:Json(name = "current_point") val currentPoint: Int,
-    @field:Json(name = "is_first_login_today") val isFirstLoginToday: Boolean,
-    @field:Json(name = "login_bonuses") val loginBonuses: List<LoginBonus>
+    @Json(name = "current_point") val currentPoint: Int,
+    @Json(name = "is_first_login_today") val isFirstLoginToday: Boolean,
+    @Json(name = "login_bonuses") val loginBonuses: List<LoginBonus>
 ) : Serializable

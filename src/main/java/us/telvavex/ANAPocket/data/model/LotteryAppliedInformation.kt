@@ -15,8 +15,8 @@ import com.squareup.moshi.Json
 data class LotteryAppliedInformation(
     val id: String?,
     val name: String?,
-    @field:Json(name = "applied_count") val appliedCount: Int?,
-    @field:Json(name = "result_type") val resultType: LotteryResultType?,
-    @field:Json(name = "coupon_id") val couponId: Int?,
-    @field:Json(name = "user_coupon_id") val userCouponId: Long?
+    @Json(name = "applied_count") val appliedCount: Int?,
+    @Json(name = "result_type") val resultType: LotteryResultType?,
+    @Json(name = "coupon_id") val couponId: Int?,
+    @Json(name = "user_coupon_id") val userCouponId: Long?
 )

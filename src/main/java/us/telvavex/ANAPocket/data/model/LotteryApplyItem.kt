@@ -10,5 +10,5 @@ import com.squareup.moshi.Json
  */
 data class LotteryApplyItem(
         val id: Long,
-        @field:Json(name = "application_count") var applicationCount: Int
+        @Json(name = "application_count") var applicationCount: Int
 )

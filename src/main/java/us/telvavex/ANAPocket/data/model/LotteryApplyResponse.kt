@@ -9,6 +9,6 @@ import com.squareup.moshi.Json
  * @property lottery プレゼント詳細
  */
 data class LotteryApplyResponse(
-    @field:Json(name = "lottery_ticket") val lotteryTicket: LotteryTicketSummary,
+    @Json(name = "lottery_ticket") val lotteryTicket: LotteryTicketSummary,
     val lottery: LotteryCampaign
 )

@@ -9,6 +9,6 @@ import java.io.Serializable
  */
 data class LotteryResultResponse (
     val id: Long?,
-    @field:Json(name = "campaign_title") val campaignTitle: String?,
+    @Json(name = "campaign_title") val campaignTitle: String?,
     val results: List<LotteryResult>?
 ) :  Serializable

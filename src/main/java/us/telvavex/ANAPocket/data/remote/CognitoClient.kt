@@ -8,7 +8,11 @@ import com.amazonaws.mobile.client.HostedUIOptions
 import com.amazonaws.mobile.client.SignInUIOptions
 import com.amazonaws.mobile.client.UserState
 import com.amazonaws.mobile.client.UserStateDetails
+import com.amazonaws.mobile.client.results.ForgotPasswordResult
+import com.amazonaws.mobile.client.results.SignInResult
 import com.amazonaws.mobile.client.results.SignInState
+import com.amazonaws.mobile.client.results.SignUpResult
+import com.amazonaws.mobile.client.results.Tokens
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.Date
@@ -31,7 +35,7 @@ class CognitoClient(private val context: Context) {
         get() = runCatching { client.userAttributes["email"] }.getOrNull()
 
     fun initialize(callback: (UserStateDetails?, Exception?) -> Unit) {
-        client.initialize(context, callbackOf({ callback(it, null) }, { callback(null, it) }))
+        client.initialize(context, callbackOf<UserStateDetails>({ callback(it, null) }, { callback(null, it) }))
     }
 
     fun addUserStateListener(listener: (UserStateDetails) -> Unit) {
@@ -45,22 +49,22 @@ class CognitoClient(private val context: Context) {
 
     /** true when the account is confirmed at once, false when a code was sent, null on failure. */
     fun signUp(email: String, password: String): Flow<Boolean?> = flow {
-        emit(attempt { client.signUp(email, password, mapOf("email" to email), emptyMap(), it) }?.confirmationState)
+        emit(attempt<SignUpResult> { client.signUp(email, password, mapOf("email" to email), emptyMap(), it) }?.confirmationState)
     }
 
     fun confirmSignUp(email: String, code: String): Flow<Boolean> = flow {
-        emit(attempt { client.confirmSignUp(email, code, it) } != null)
+        emit(attempt<SignUpResult> { client.confirmSignUp(email, code, it) } != null)
     }
 
     fun resendSignUpCode(email: String): Flow<Boolean> = flow {
-        emit(attempt { client.resendSignUp(email, it) } != null)
+        emit(attempt<SignUpResult> { client.resendSignUp(email, it) } != null)
     }
 
     /** Failures are thrown to the collector, which tells them apart by class. */
     fun signIn(email: String, password: String): Flow<SignInState> = flow {
         latestError = null
         val result = try {
-            await { client.signIn(email, password, emptyMap(), it) }
+            await<SignInResult> { client.signIn(email, password, emptyMap(), it) }
         } catch (e: Exception) {
             latestError = e
             throw e
@@ -73,15 +77,15 @@ class CognitoClient(private val context: Context) {
         val options = SignInUIOptions.builder()
             .hostedUIOptions(HostedUIOptions.builder().identityProvider(identityProvider).build())
             .build()
-        emit(attempt { client.showSignIn(activity, options, it) }?.userState == UserState.SIGNED_IN)
+        emit(attempt<UserStateDetails> { client.showSignIn(activity, options, it) }?.userState == UserState.SIGNED_IN)
     }
 
     fun forgotPassword(email: String): Flow<Boolean> = flow {
-        emit(attempt { client.forgotPassword(email, it) } != null)
+        emit(attempt<ForgotPasswordResult> { client.forgotPassword(email, it) } != null)
     }
 
     fun confirmForgotPassword(email: String, newPassword: String, code: String): Flow<Boolean> = flow {
-        emit(attempt { client.confirmForgotPassword(email, newPassword, code, it) } != null)
+        emit(attempt<ForgotPasswordResult> { client.confirmForgotPassword(email, newPassword, code, it) } != null)
     }
 
     fun changePassword(oldPassword: String, newPassword: String): Flow<Boolean> = flow {
@@ -92,7 +96,7 @@ class CognitoClient(private val context: Context) {
     }
 
     fun getAccessToken(callback: (String?, Date?, Exception?) -> Unit) {
-        client.getTokens(callbackOf({ callback(it.accessToken.tokenString, it.accessToken.expiration, null) }, { callback(null, null, it) }))
+        client.getTokens(callbackOf<Tokens>({ callback(it.accessToken.tokenString, it.accessToken.expiration, null) }, { callback(null, null, it) }))
     }
 
     fun signOut(finished: (Exception?) -> Unit) {

@@ -42,7 +42,7 @@ object WrappedConverterFactory : Converter.Factory() {
  */
 object WrappedCallAdapterFactory : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
-        val decoded = if (annotations.any { it is Wrapped }) arrayOf(*annotations, DecodeErrorBody()) else annotations
+        val decoded = if (annotations.any { it is Wrapped }) arrayOf(*annotations, DecodeErrorBody()) else arrayOf(*annotations)
         return ApiResultCallAdapterFactory.get(returnType, decoded, retrofit)
     }
 }

@@ -54,9 +54,9 @@ class UserRepository(
      * The context parameter, not the constructor property, is the one passed to AppsFlyer for its
      * UID.
      */
-    suspend fun createUser(context: Context, email: String, fcmToken: String): Pair<Int?, User> {
+    suspend fun createUser(context: Context, email: String, fcmToken: String?): Pair<Int?, User> {
         val userAttribute =
-            UserAttribute(fcmToken = fcmToken, appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context))
+            UserAttribute(deviceRegistrationToken = fcmToken, appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context))
         val postUser =
             PostUser("JP", email, uuidManager.uuid, userAttribute)
         val response = mooveApiService.createUser(postUser)

@@ -2,6 +2,7 @@ package us.telvavex.ANAPocket.viewmodels.login
 
 import android.content.Context
 import androidx.core.os.bundleOf
+import com.amazonaws.mobile.client.results.SignInState
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -39,16 +41,16 @@ import us.telvavex.ANAPocket.views.login.ResetPasswordFragment
 import us.telvavex.ANAPocket.views.login.ServiceDescriptionFragment
 
 class LoginViewModel(
-    private val cognitoClient: CognitoClient,
-    private val userRepository: UserRepository,
-    private val mooveConfiguration: MooveConfiguration,
+    internal val cognitoClient: CognitoClient,
+    internal val userRepository: UserRepository,
+    internal val mooveConfiguration: MooveConfiguration,
     private val networkConnectionManager: NetworkConnectionManager,
     private val logger: AnalyticsLogger,
     private val moEngageUtils: MoEngageUtils,
     private val remoteConfig: RemoteConfigService,
     private val deviceInfoHelper: DeviceInfoHelper
 ) : ViewModel() {
-    private val _loadState = MutableStateFlow<LoadState>(LoadState.NotLoading)
+    internal val _loadState = MutableStateFlow<LoadState>(LoadState.NotLoading)
     val loadState: StateFlow<LoadState> = _loadState
     private val _showErrorMessageLiveData = MutableLiveData<String?>()
     val showErrorMessageLiveData = _showErrorMessageLiveData
@@ -128,18 +130,8 @@ class LoginViewModel(
     }
 
     // Emits the created user's data, or null when the user could not be created
-    internal fun getUserId(context: Context, email: String): Flow<CreateUserData?> = flow<CreateUserData?> {
-        // Any exception from getAuthUserId or createUser becomes a single null emission, which
-        // callers treat as failure.
-        runCatching {
-            val authUserId = cognitoClient.getAuthUserId()
-            userRepository.createUser(email, authUserId, referralCode)
-        }.onSuccess {
-            emit(it)
-        }.onFailure {
-            emit(null)
-        }
-    }.flowOn(Dispatchers.IO)
+    internal fun getUserId(context: Context, email: String): Flow<CreateUserData?> =
+        getUserIdFlow(context, email).flowOn(Dispatchers.IO)
 
     private fun login(context: Context, email: String, identityProvider: String? = null) = viewModelScope.launch {
         getUserId(context, email).collect { createUserData ->
@@ -271,45 +263,30 @@ class LoginViewModel(
         }
         _loadState.value = LoadState.Loading
 
-        cognitoClient.confirmSignUp(inputEmail, code).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    // Confirmation is followed by sign-in with the stored inputEmail and
-                    // inputPassword. Both must still hold the values from registration, because
-                    // init clears them to "".
-                    loginWithEmail(context, inputEmail, inputPassword)
-                }
-                is LoadState.Error -> {
-                    // Only an Error marks the code field invalid. NotLoading shows the message
-                    // without flagging the code.
-                    _didInvalidAuthCodeLiveData.value = Unit
-                    showConfirmRegisterError(context)
-                }
-                is LoadState.NotLoading -> {
-                    showConfirmRegisterError(context)
-                }
+        cognitoClient.confirmSignUp(inputEmail, code).collect { confirmed ->
+            if (confirmed) {
+                // Confirmation is followed by sign-in with the stored inputEmail and
+                // inputPassword. Both must still hold the values from registration, because
+                // init clears them to "".
+                loginWithEmail(context, inputEmail, inputPassword)
+            } else {
+                _didInvalidAuthCodeLiveData.value = Unit
+                showConfirmRegisterError(context)
             }
         }
     }
 
     fun forgotPassword(context: Context, email: String) = viewModelScope.launch {
-        cognitoClient.forgotPassword(email).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    _loadState.value = LoadState.NotLoading
-                    // As in checkLoginStartType, the message is set after changeView because
-                    // changeView clears it.
-                    changeView(ResetPasswordFragment().apply { arguments = bundleOf("email" to email) })
-                    _showErrorMessageLiveData.value = context.getString(R.string.forgot_password_question_reset)
-                }
-                is LoadState.Error -> {
-                    _showErrorMessageLiveData.value = getErrorMessage(context, context.getString(R.string.forgot_password_error_reset_not_authorized))
-                }
-                is LoadState.NotLoading -> {
-                    _loadState.value = it
-                }
+        _loadState.value = LoadState.Loading
+        cognitoClient.forgotPassword(email).collect { sent ->
+            _loadState.value = LoadState.NotLoading
+            if (sent) {
+                // As in checkLoginStartType, the message is set after changeView because
+                // changeView clears it.
+                changeView(ResetPasswordFragment().apply { arguments = bundleOf("email" to email) })
+                _showErrorMessageLiveData.value = context.getString(R.string.forgot_password_question_reset)
+            } else {
+                _showErrorMessageLiveData.value = getErrorMessage(context, context.getString(R.string.forgot_password_error_reset_not_authorized))
             }
         }
     }
@@ -339,29 +316,29 @@ class LoginViewModel(
             return@launch
         }
         _loadState.value = LoadState.Loading
-        cognitoClient.signIn(email, password).collect { state ->
-            when (state) {
-                is LoadState.Loading -> _loadState.value = state
-                is LoadState.Success -> register(context, email)
-                is LoadState.Error -> {
-                    when (cognitoClient.latestError?.javaClass?.simpleName) {
-                        "UserNotConfirmedException" -> {
-                            _loadState.value = LoadState.NotLoading
-                            val bundleOf = bundleOf("confirmationCodeDestination" to null, "notConfirmed" to true)
-                            changeView(ConfirmRegisterFragment().apply { arguments = bundleOf })
-                        }
-                        else -> {
-                            showLoginError(context, loadErrorMessage = state.errorMessage)
-                        }
-                    }
+        cognitoClient.signIn(email, password).catch {
+            when (cognitoClient.latestError?.javaClass?.simpleName) {
+                "UserNotConfirmedException" -> {
+                    _loadState.value = LoadState.NotLoading
+                    // The confirmation step signs in with these once the code is accepted.
+                    inputEmail = email
+                    inputPassword = password
+                    val bundleOf = bundleOf("confirmationCodeDestination" to null, "notConfirmed" to true)
+                    changeView(ConfirmRegisterFragment().apply { arguments = bundleOf })
                 }
-                is LoadState.NotLoading -> {
-                    val paramsMap = mapOf(
-                        "platform" to "Android"
-                    )
-                    logger.log(MooveEvents.SIGNIN_FAILED, paramsMap)
+                else -> {
                     showLoginError(context)
                 }
+            }
+        }.collect { state ->
+            if (state == SignInState.DONE) {
+                register(context, email)
+            } else {
+                val paramsMap = mapOf(
+                    "platform" to "Android"
+                )
+                logger.log(MooveEvents.SIGNIN_FAILED, paramsMap)
+                showLoginError(context)
             }
         }
     }
@@ -372,45 +349,36 @@ class LoginViewModel(
             return@launch
         }
         _loadState.value = LoadState.Loading
-        cognitoClient.showIdentityProviderSignIn(activity, "SignInWithApple").collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    // The provider flow's success data is used as the email for user creation.
-                    register(activity, it.data, "SignInWithApple")
-                }
-                is LoadState.Error -> {
-                    showRegisterError(activity)
-                }
-                is LoadState.NotLoading -> {
-                    logger.log(MooveEvents.SIGNIN_FAILED)
-                    showRegisterError(activity)
-                }
+        cognitoClient.showIdentityProviderSignIn(activity, "SignInWithApple").collect { signedIn ->
+            if (signedIn) {
+                // The account's e-mail address from the provider is used for user creation.
+                register(activity, cognitoClient.email.orEmpty(), "SignInWithApple")
+            } else {
+                logger.log(MooveEvents.SIGNIN_FAILED)
+                showRegisterError(activity)
             }
         }
     }
 
     fun registerWithEmail(context: Context, email: String, password: String) = viewModelScope.launch {
         _loadState.value = LoadState.Loading
-        cognitoClient.signUp(email, password).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
+        cognitoClient.signUp(email, password).collect { confirmed ->
+            when (confirmed) {
+                // The code went to the address signed up with; confirmRegister signs in with these.
+                false -> {
                     _loadState.value = LoadState.NotLoading
+                    inputEmail = email
+                    inputPassword = password
                     val bundleOf = bundleOf(
-                        "confirmationCodeDestination" to it.data.confirmationCodeDestination,
+                        "confirmationCodeDestination" to email,
                         "notConfirmed" to null
                     )
                     changeView(ConfirmRegisterFragment().apply {
                         arguments = bundleOf
                     })
                 }
-                is LoadState.Error -> {
-                    showRegisterError(context)
-                }
-                is LoadState.NotLoading -> {
-                    showRegisterError(context)
-                }
+                true -> loginWithEmail(context, email, password)
+                null -> showRegisterError(context)
             }
         }
     }
@@ -420,19 +388,13 @@ class LoginViewModel(
             return@launch
         }
         _loadState.value = LoadState.Loading
-        cognitoClient.showIdentityProviderSignIn(activity, "Google").collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    register(activity, it.data, "Google")
-                }
-                is LoadState.Error -> {
-                    showRegisterError(activity)
-                }
-                is LoadState.NotLoading -> {
-                    logger.log(MooveEvents.SIGNIN_FAILED)
-                    showRegisterError(activity)
-                }
+        cognitoClient.showIdentityProviderSignIn(activity, "Google").collect { signedIn ->
+            if (signedIn) {
+                // The account's e-mail address from the provider is used for user creation.
+                register(activity, cognitoClient.email.orEmpty(), "Google")
+            } else {
+                logger.log(MooveEvents.SIGNIN_FAILED)
+                showRegisterError(activity)
             }
         }
     }
@@ -440,21 +402,10 @@ class LoginViewModel(
     fun resendCode() = viewModelScope.launch {
         _loadState.value = LoadState.Loading
         // Resends to inputEmail, so it must still hold the address used at signup.
-        cognitoClient.resendSignUpCode(inputEmail).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    _loadState.value = LoadState.NotLoading
-                }
-                is LoadState.Error -> {
-                    _loadState.value = LoadState.NotLoading
-                    // A failed resend also flags the code field invalid.
-                    _didInvalidAuthCodeLiveData.value = Unit
-                }
-                is LoadState.NotLoading -> {
-                    _loadState.value = it
-                }
-            }
+        cognitoClient.resendSignUpCode(inputEmail).collect { sent ->
+            _loadState.value = LoadState.NotLoading
+            // A failed resend also flags the code field invalid.
+            if (!sent) _didInvalidAuthCodeLiveData.value = Unit
         }
     }
 
@@ -474,20 +425,13 @@ class LoginViewModel(
     }
 
     fun updatePassword(context: Context, email: String, newPassword: String, code: String) = viewModelScope.launch {
-        cognitoClient.confirmForgotPassword(email, newPassword, code).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    // A successful reset signs in at once with the new password, using the email
-                    // passed in rather than inputEmail.
-                    loginWithEmail(context, email, newPassword)
-                }
-                is LoadState.Error -> {
-                    _showErrorMessageLiveData.value = getErrorMessage(context, context.getString(R.string.forgot_password_error_reset_code))
-                }
-                is LoadState.NotLoading -> {
-                    _loadState.value = it
-                }
+        cognitoClient.confirmForgotPassword(email, newPassword, code).collect { reset ->
+            if (reset) {
+                // A successful reset signs in at once with the new password, using the email
+                // passed in rather than inputEmail.
+                loginWithEmail(context, email, newPassword)
+            } else {
+                _showErrorMessageLiveData.value = getErrorMessage(context, context.getString(R.string.forgot_password_error_reset_code))
             }
         }
     }

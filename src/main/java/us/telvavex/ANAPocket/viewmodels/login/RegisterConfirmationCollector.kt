@@ -35,7 +35,7 @@ class RegisterConfirmationCollector(
         } else {
             // On failure the latest client error picks the message: code mismatch, expired code,
             // or the default message for anything else, null included.
-            when (viewModel.cognitoClient.getLatestError()) {
+            when (viewModel.cognitoClient.latestError) {
                 is CodeMismatchException -> {
                     showConfirmRegisterError(viewModel, context, R.string.cognito_error_code_mismatch)
                 }

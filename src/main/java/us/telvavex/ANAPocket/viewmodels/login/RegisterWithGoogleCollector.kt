@@ -27,7 +27,7 @@ class RegisterWithGoogleCollector(
         } else {
             // 失敗した場合は残っている認証情報をクリアする
             model.cognitoClient.signOut(
-                callback = { }
+                finished = { }
             )
             val error = model.cognitoClient.latestError
             // A user cancellation shows no error. Any other failure, or a null error, shows the

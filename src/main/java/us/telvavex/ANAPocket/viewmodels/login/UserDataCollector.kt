@@ -36,7 +36,7 @@ class UserDataCollector(
         } else {
             // Null means no user data after sign-in; sign out, ignoring its error, before
             // returning to login.
-            viewModel.cognitoClient.signOut(completion = ExceptionIgnorer)
+            viewModel.cognitoClient.signOut(finished = ExceptionIgnorer)
             showConfirmRegisterError(viewModel, context, R.string.cognito_error_get_user_info_after_sign_up)
             viewModel.changeView(LoginFragment())
         }

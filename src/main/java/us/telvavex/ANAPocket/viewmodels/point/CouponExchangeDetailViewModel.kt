@@ -49,9 +49,9 @@ class CouponExchangeDetailViewModel(
      * Fetched from remote config on each access; not cached here.
      */
     val nonVisibleExpirationCoupons: List<Long>
-        get() = remoteConfigService.getNonVisibleExpirationCoupons()
+        get() = remoteConfigService.nonVisibleExpirationCoupons
 
-    fun nonVisibleLimitCoupons(): List<Long> = remoteConfigService.getNonVisibleLimitCoupons()
+    fun nonVisibleLimitCoupons(): List<Long> = remoteConfigService.nonVisibleLimitCoupons
 
     /**
      * Each call launches a new coroutine in viewModelScope, so it is cancelled when the ViewModel

@@ -186,7 +186,7 @@ class MyCouponDetailViewModel(
     }
 
     fun getNonVisibleExpirationCoupons(): List<Long> {
-        return remoteConfigService.getNonVisibleExpirationCoupons()
+        return remoteConfigService.nonVisibleExpirationCoupons
     }
 
     fun sendCouponSliderSwipe(coupon: Coupon) {

@@ -97,6 +97,6 @@ class MyCouponViewModel(
     }
 
     fun getNonVisibleExpirationCoupons(): List<Long> {
-        return remoteConfigService.getNonVisibleExpirationCoupons()
+        return remoteConfigService.nonVisibleExpirationCoupons
     }
 }

@@ -38,29 +38,29 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
     // ui
 
     private fun getActionProgressDailyChallengeTextColor(): Int {
-        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge() == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
+        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
     }
 
     private fun getActionProgressLoginBonusTextColor(): Int {
-        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus() == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
+        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus == true) context.getColor(R.color.color_support_7) else context.getColor(R.color.color_support_5)
     }
 
     private fun getSparklingStatusMonthImage(): Drawable? {
-        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling() == true) AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_highlighted_2) else AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_disabled)
+        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling == true) AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_highlighted_2) else AppCompatResources.getDrawable(context, R.drawable.ic_sparkling_disabled)
     }
 
     private fun getSparklingStatusMonthLabelTextColor(): Int {
-        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling() == true) context.getColor(R.color.color_caution) else context.getColor(R.color.color_support_5)
+        return if (data?.monthlyBadgeSummary?.isContainThisMonthInDatesWithSparkling == true) context.getColor(R.color.color_caution) else context.getColor(R.color.color_support_5)
     }
 
     private fun getVisibilityActionProgressDailyChallengeIcon(): Int {
         // INVISIBLE rather than GONE keeps the check icon's space, so the label does not shift
         // when the action completes.
-        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge() == true) View.VISIBLE else View.INVISIBLE
+        return if (data?.monthlyBadge?.isCompletedTodayDailyChallenge == true) View.VISIBLE else View.INVISIBLE
     }
 
     private fun getVisibilityActionProgressLoginBonusIcon(): Int {
-        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus() == true) View.VISIBLE else View.INVISIBLE
+        return if (data?.monthlyBadge?.isCompletedTodayLoginBonus == true) View.VISIBLE else View.INVISIBLE
     }
 
     private fun update() {
@@ -172,8 +172,8 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
         companion object {
             fun initialize(isFront: Boolean): Mode {
                 // With no data, both flags are false, so a front card falls back to FrontProgress.
-                val isSparkling = data?.monthlyBadgeSummary?.isSparkling() == true
-                val isAchieved = data?.monthlyBadge?.isAchievement() == true
+                val isSparkling = data?.monthlyBadgeSummary?.isSparkling == true
+                val isAchieved = data?.monthlyBadge?.isAchievement == true
                 return if (isFront) {
                     if (isSparkling && isAchieved) {
                         FrontAchievementSparking
@@ -219,9 +219,9 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
             fun initialize(): TitleMode {
                 // Sparkling outranks the three-month streak, so a summary that is both shows only
                 // the sparkling title.
-                return if (data?.monthlyBadgeSummary?.isSparkling() == true) {
+                return if (data?.monthlyBadgeSummary?.isSparkling == true) {
                     Sparkling
-                } else if (data?.monthlyBadgeSummary?.isAchievedForThreeConsecutiveMonths() == true) {
+                } else if (data?.monthlyBadgeSummary?.isAchievedForThreeConsecutiveMonths == true) {
                     ConsecutiveAchievement
                 } else {
                     Progress
