@@ -9,11 +9,8 @@ import us.telvavex.ANAPocket.data.remote.MooveApiService
 import us.telvavex.ANAPocket.data.remote.RequestTag
 import us.telvavex.ANAPocket.extension.getValue
 
-/**
- * mooveApiService is internal for the home point card, which viewmodels.home builds from it.
- */
 class PointRepository(
-    internal val mooveApiService: MooveApiService,
+    private val mooveApiService: MooveApiService,
     private val mooveConfiguration: MooveConfiguration,
 ) {
 

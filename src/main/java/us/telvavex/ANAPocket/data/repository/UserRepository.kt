@@ -13,7 +13,6 @@ import us.telvavex.ANAPocket.data.local.MooveConfiguration
 import us.telvavex.ANAPocket.data.model.Advertisement
 import us.telvavex.ANAPocket.data.model.AdvertisementResponse
 import us.telvavex.ANAPocket.data.model.AdvertisementSpotId
-import us.telvavex.ANAPocket.data.model.CouponExchanges
 import us.telvavex.ANAPocket.data.model.LoginBonusSummary
 import us.telvavex.ANAPocket.data.model.PostActions
 import us.telvavex.ANAPocket.data.model.PostDevice
@@ -39,7 +38,6 @@ import us.telvavex.ANAPocket.extension.getValue
 import us.telvavex.ANAPocket.utils.DateUtil
 import us.telvavex.ANAPocket.utils.MoEngageUtils
 import us.telvavex.ANAPocket.utils.UuidManager
-import us.telvavex.ANAPocket.utils.sensor.GoogleFitHelper
 import mock.MockApiService
 
 class UserRepository(
@@ -58,7 +56,7 @@ class UserRepository(
         val userAttribute =
             UserAttribute(deviceRegistrationToken = fcmToken, appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context))
         val postUser =
-            PostUser("JP", email, uuidManager.uuid, userAttribute)
+            PostUser("JP", email, uuidManager.getUuid(), userAttribute)
         val response = mooveApiService.createUser(postUser)
         // The status code is null when the result carries no Response tag; the user is still read
         // and returned.
@@ -85,13 +83,6 @@ class UserRepository(
     suspend fun getAdvertisement(userId: Long): List<Advertisement> {
         val response = mooveApiService.getAdvertisement(userId)
         return response.getValue<List<Advertisement>>()
-    }
-
-    /**
-     * The exchanges the home screen offers: the first five recommended ones.
-     */
-    suspend fun getCouponExchanges(userId: Long): CouponExchanges {
-        return mooveApiService.getCouponExchanges(userId, 0, 5, recommend = true).getValue<CouponExchanges>()
     }
 
     suspend fun getReferralUrl(userId: Long): ReferralUrl {
@@ -146,13 +137,6 @@ class UserRepository(
                 moEngageUtils.setReferrerId(entity.referrerId)
             }
     }
-
-    /**
-     * Today's steps as Google Fit counts them on this device; the home step card reads them from
-     * GoogleFitHelper's cache, which this refreshes.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun getStepCount(userId: Long): Int = GoogleFitHelper.readTodayStepOriginalCount(context)
 
     suspend fun getUserMileage(userId: Long): UserMileage {
         val response = mooveApiService.getUserMileage(userId)

@@ -100,7 +100,7 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
             binding.sparklingStatusMonthLabel.setTextColor(getSparklingStatusMonthLabelTextColor())
 
             // A missing badge draws as progress 0.0f for the current month.
-            binding.monthlyBadgeImage.configure(nowYearMonth, cardData.monthlyBadge?.progress ?: 0.0f)
+            binding.monthlyBadgeImage.configure(nowYearMonth, cardData.monthlyBadge?.getProgress() ?: 0.0f)
             // With no summary the progress view is not reconfigured and keeps whatever it last
             // showed.
             cardData.monthlyBadgeSummary?.let {
@@ -120,9 +120,8 @@ class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
 
     // home card
 
-    override fun getGetLayoutId(): Int {
-        return R.layout.view_home_card_monthly_badge
-    }
+    override val getLayoutId: Int
+        get() = R.layout.view_home_card_monthly_badge
 
     override fun handleTapInFront(fragment: Fragment, x: Float, y: Float) {
         val isTapHelp = binding.titleLayout.isTap(x, y)
