@@ -281,7 +281,7 @@ class MainApplication : Hilt_MainApplication() {
                     val powerManager =
                         applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
                     mooveConfiguration.isPowerSaveMode = powerManager.isPowerSaveMode
-                    mooveConfiguration.ignoringBatteryOptimizations =
+                    mooveConfiguration.isIgnoringBatteryOptimizations =
                         powerManager.isIgnoringBatteryOptimizations(packageName)
                 } catch (e: RemoteException) {
                     e.printStackTrace()
@@ -508,7 +508,7 @@ class MainApplication : Hilt_MainApplication() {
                         try {
                             userRepository.putUser(
                                 userId,
-                                UserUpdate(attribute = UserAttribute(moEngageInstanceId = token.a))
+                                UserUpdate(attributes = UserAttribute(deviceRegistrationToken = token.a))
                             )
                             mooveConfiguration.deviceRegistrationToken = token.a
                             MainApplication.logger.log("update_device_registration_token_success")
