@@ -52,9 +52,9 @@ class UserRepository(
      * The context parameter, not the constructor property, is the one passed to AppsFlyer for its
      * UID.
      */
-    suspend fun createUser(context: Context, email: String, fcmToken: String): Pair<Int?, User> {
+    suspend fun createUser(context: Context, email: String, fcmToken: String?): Pair<Int?, User> {
         val userAttribute =
-            UserAttribute(fcmToken = fcmToken, appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context))
+            UserAttribute(deviceRegistrationToken = fcmToken, appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context))
         val postUser =
             PostUser("JP", email, uuidManager.getUuid(), userAttribute)
         val response = mooveApiService.createUser(postUser)
@@ -208,7 +208,7 @@ class UserRepository(
         advertisementSpotId: Long
     ): AdvertisementResponse {
         // This local shadows the Long parameter; from here on the name refers to the wrapped body.
-        val advertisementSpotId = AdvertisementSpotId(advertisementSpotId = advertisementSpotId)
+        val advertisementSpotId = AdvertisementSpotId(id = advertisementSpotId)
         return mooveApiService.postAdvertisement(
             userId,
             advertisementSpotId
@@ -231,7 +231,7 @@ class UserRepository(
 
         // The OS version is stored only after getValue has returned, so it is recorded only after
         // the device post has been read.
-        mooveConfiguration.setSendOsVersion(osVersion)
+        mooveConfiguration.sendOsVersion = osVersion
     }
 
     suspend fun postLoginBonuses(userId: Long): LoginBonusSummary {

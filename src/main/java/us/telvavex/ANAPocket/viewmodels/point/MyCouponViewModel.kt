@@ -55,7 +55,7 @@ class MyCouponViewModel(
      */
     private fun getCoupons(): Flow<Data?> = flow {
         runCatching {
-            val userId = configuration.getUserId()
+            val userId = configuration.userId
             val coupons = couponRepository.getCoupons(userId)
             val summay = lotteryRepository.getLotteryTicketSummary(userId)
             Data(coupons, summay)
@@ -97,6 +97,6 @@ class MyCouponViewModel(
     }
 
     fun getNonVisibleExpirationCoupons(): List<Long> {
-        return remoteConfigService.getNonVisibleExpirationCoupons()
+        return remoteConfigService.nonVisibleExpirationCoupons
     }
 }
