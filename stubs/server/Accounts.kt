@@ -173,7 +173,7 @@ fun Backend.postReferrals(c: Call): Any? {
     c.user.referrerId = referrer.id
     earn(c.user, point)
     earn(referrer, point)
-    return obj("referral_code" to code, "type" to type, "point" to point)
+    return obj("referral_code" to code, "type" to type, "point" to point, "referrer_id" to referrer.id)
 }
 
 fun Backend.getReferralUrl(c: Call): Any? = obj("referral_url" to "${baseUrl}pages/referral?referral_code=${c.user.referralCode}")
