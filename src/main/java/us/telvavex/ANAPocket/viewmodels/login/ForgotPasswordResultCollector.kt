@@ -22,7 +22,7 @@ class ForgotPasswordResultCollector(
         viewModel._loadState.value = LoadState.NotLoading
         if (value) {
             // The email is stored before moving to NewPasswordSetFragment.
-            viewModel.setInputEmail(email)
+            viewModel.inputEmail = email
             viewModel.changeView(NewPasswordSetFragment())
         } else {
             // Any failure is shown as the invalid email format message, passed through

@@ -1,7 +1,7 @@
 package us.telvavex.ANAPocket.viewmodels.login
 
 import android.content.Context
-import androidx.core.os.bundleOf
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import us.telvavex.ANAPocket.R
@@ -32,35 +33,33 @@ import us.telvavex.ANAPocket.utils.logger.MooveEvents
 import us.telvavex.ANAPocket.utils.sensor.DeviceInfoHelper
 import us.telvavex.ANAPocket.utils.sensor.SensorManager
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
-import us.telvavex.ANAPocket.views.login.ConfirmRegisterFragment
 import us.telvavex.ANAPocket.views.login.LoginFragment
 import us.telvavex.ANAPocket.views.login.RegisterFragment
-import us.telvavex.ANAPocket.views.login.ResetPasswordFragment
 import us.telvavex.ANAPocket.views.login.ServiceDescriptionFragment
 
 class LoginViewModel(
-    private val cognitoClient: CognitoClient,
-    private val userRepository: UserRepository,
-    private val mooveConfiguration: MooveConfiguration,
-    private val networkConnectionManager: NetworkConnectionManager,
-    private val logger: AnalyticsLogger,
-    private val moEngageUtils: MoEngageUtils,
-    private val remoteConfig: RemoteConfigService,
-    private val deviceInfoHelper: DeviceInfoHelper
+    internal val cognitoClient: CognitoClient,
+    internal val userRepository: UserRepository,
+    internal val mooveConfiguration: MooveConfiguration,
+    internal val networkConnectionManager: NetworkConnectionManager,
+    internal val logger: AnalyticsLogger,
+    internal val moEngageUtils: MoEngageUtils,
+    internal val remoteConfig: RemoteConfigService,
+    internal val deviceInfoHelper: DeviceInfoHelper
 ) : ViewModel() {
-    private val _loadState = MutableStateFlow<LoadState>(LoadState.NotLoading)
+    internal val _loadState = MutableStateFlow<LoadState>(LoadState.NotLoading)
     val loadState: StateFlow<LoadState> = _loadState
-    private val _showErrorMessageLiveData = MutableLiveData<String?>()
+    internal val _showErrorMessageLiveData = MutableLiveData<String?>()
     val showErrorMessageLiveData = _showErrorMessageLiveData
-    private val _didInvalidEMailLiveData = MutableLiveData<Unit?>()
+    internal val _didInvalidEMailLiveData = MutableLiveData<Unit?>()
     val didInvalidEMailLiveData: LiveData<Unit?> = _didInvalidEMailLiveData
-    private val _didInvalidPasswordLiveData = MutableLiveData<Unit?>()
+    internal val _didInvalidPasswordLiveData = MutableLiveData<Unit?>()
     val didInvalidPasswordLiveData: LiveData<Unit?> = _didInvalidPasswordLiveData
-    private val _didInvalidAuthCodeLiveData = MutableLiveData<Unit?>()
+    internal val _didInvalidAuthCodeLiveData = MutableLiveData<Unit?>()
     val didInvalidAuthCodeLiveData: LiveData<Unit?> = _didInvalidAuthCodeLiveData
     private val _changeViewLiveData = MutableLiveData<Fragment>()
     val changeViewLiveData = _changeViewLiveData
-    private val _loginSuccessLiveData = MutableLiveData<MooveConfiguration?>()
+    internal val _loginSuccessLiveData = MutableLiveData<MooveConfiguration?>()
     val loginSuccessLiveData = _loginSuccessLiveData
     private val _bannerTypeLiveData = MutableLiveData<BannerType?>()
     val bannerTypeLiveData = _bannerTypeLiveData
@@ -69,7 +68,7 @@ class LoginViewModel(
      * toggleLoginStartTerms(true).
      */
     private val _isCheckedLoginStartTerms = MutableLiveData(false)
-    val isCheckedLoginStartTerms: LiveData<Boolean> = _isCheckedLoginStartTerms
+    fun isCheckedLoginStartTerms(): LiveData<Boolean> = _isCheckedLoginStartTerms
 
     var inputEmail: String = ""
     var inputPassword: String = ""
@@ -128,88 +127,55 @@ class LoginViewModel(
     }
 
     // Emits the created user's data, or null when the user could not be created
-    internal fun getUserId(context: Context, email: String): Flow<CreateUserData?> = flow<CreateUserData?> {
-        // Any exception from getAuthUserId or createUser becomes a single null emission, which
-        // callers treat as failure.
-        runCatching {
-            val authUserId = cognitoClient.getAuthUserId()
-            userRepository.createUser(email, authUserId, referralCode)
-        }.onSuccess {
-            emit(it)
-        }.onFailure {
-            emit(null)
-        }
-    }.flowOn(Dispatchers.IO)
+    internal fun getUserId(context: Context, email: String): Flow<CreateUserData?> =
+        getUserIdFlow(context, email).flowOn(Dispatchers.IO)
 
-    private fun login(context: Context, email: String, identityProvider: String? = null) = viewModelScope.launch {
-        getUserId(context, email).collect { createUserData ->
-            if (createUserData == null) {
+    internal fun login(context: Context, email: String, identityProvider: String? = null) = viewModelScope.launch {
+        getUserId(context, email)
+            .onEach { createUserData ->
                 val params = mapOf(
                     "platform" to "Android",
                     "login_type" to if (identityProvider.isNullOrEmpty()) "email"
                     else if (identityProvider == "Google") "google" else "apple"
                 )
-                logger.log(MooveEvents.LOGIN_FAILED, params)
-                showLoginError(context)
-                // This only ends handling of this emission. The coroutine still goes on to
-                // checkActivated below.
-                return@collect
+                logger.log(if (createUserData == null) MooveEvents.LOGIN_FAILED else MooveEvents.LOGIN, params)
             }
-            moEngageUtils.getMoEngageInstanceId { instanceId ->
-                if (instanceId.isEmpty()) {
-                    showLoginError(context)
-                    return@getMoEngageInstanceId
-                }
-                // Launched from the outer coroutine's scope, so the log and the LiveData write run
-                // in viewModelScope's context rather than in the callback's own context.
-                launch {
-                    val params = mapOf(
-                        "moengageInstanceID" to instanceId,
-                        "platform" to "Android"
-                    )
-                    logger.log(MooveEvents.LOGIN, params)
-                    _loginSuccessLiveData.value = mooveConfiguration
-                }
-            }
-        }
+            .collect(LoginCollector(this, this@LoginViewModel, identityProvider, context))
         // Runs once getUserId's single emission has been handled, whether that emission was
         // success or failure.
         remoteConfig.checkActivated()
     }
 
-    internal fun register(context: Context, email: String, identityProvider: String? = null) = viewModelScope.launch {
+    internal fun register(context: Context, userId: String, identityProvider: String? = null) = viewModelScope.launch {
         _loadState.value = LoadState.Loading
-        getUserId(context, email).collect { createUserData ->
-            if (createUserData == null) {
-                showRegisterError(context)
-                return@collect
+        getUserId(context, userId)
+            .onEach { createUserData -> logRegistration(createUserData, userId, identityProvider) }
+            .collect(LoginViewModelRegisterCollector(this@LoginViewModel, this, identityProvider, context))
+    }
+
+    private fun CoroutineScope.logRegistration(createUserData: CreateUserData?, email: String, identityProvider: String?) {
+        if (createUserData == null || !createUserData.isNewUser) return
+        val referrerId = createUserData.referrerId
+        // A null or unrecognised provider, as from loginWithEmail, is logged as a manual
+        // signup.
+        when (identityProvider) {
+            "Google" -> {
+                logger.log(MooveEvents.SIGNUP_GOOGLE)
             }
-            val referrerId = createUserData.referrerId
-            if (createUserData.isNewUser) {
-                // A null or unrecognised provider, as from loginWithEmail, is logged as a manual
-                // signup.
-                when (identityProvider) {
-                    "Google" -> {
-                        logger.log(MooveEvents.SIGNUP_GOOGLE)
-                    }
-                    "SignInWithApple" -> {
-                        logger.log(MooveEvents.SIGNUP_APPLE)
-                    }
-                    else -> {
-                        logger.log(MooveEvents.SIGNUP_MANUALLY)
-                    }
-                }
-                // Referral tracking happens only for a new user who came with a referrer. It is
-                // launched separately so the log and login below do not wait for it.
-                if (referrerId != null) {
-                    launch {
-                        moEngageUtils.trackReferral(email, referrerId, referralCode)
-                    }
-                    logger.log(MooveEvents.USER_USING_REFERRAL_CODE)
-                }
+            "SignInWithApple" -> {
+                logger.log(MooveEvents.SIGNUP_APPLE)
             }
-            // Existing users and new users both continue to login.
-            login(context, email, identityProvider)
+            else -> {
+                logger.log(MooveEvents.SIGNUP_MANUALLY)
+            }
+        }
+        // Referral tracking happens only for a new user who came with a referrer. It is
+        // launched separately so the log and login below do not wait for it.
+        if (referrerId != null) {
+            launch {
+                moEngageUtils.trackReferral(email, referrerId, referralCode)
+            }
+            logger.log(MooveEvents.USER_USING_REFERRAL_CODE)
         }
     }
 
@@ -257,61 +223,21 @@ class LoginViewModel(
     }
 
     fun confirmRegister(context: Context, code: String) = viewModelScope.launch {
-        fun showConfirmRegisterError(context: Context, integer: Int? = null) {
-            _loadState.value = LoadState.NotLoading
-            val message = context.getString(integer ?: R.string.cognito_error_register)
-            _showErrorMessageLiveData.value = getErrorMessage(context, message)
-        }
-
         // The offline check comes before Loading is set, so going offline never leaves the state
         // stuck in Loading.
         if (!networkConnectionManager.isOnline()) {
-            showConfirmRegisterError(context, R.string.common_error_offline_description)
+            showConfirmRegisterError(this@LoginViewModel, context, R.string.common_error_offline_description)
             return@launch
         }
         _loadState.value = LoadState.Loading
 
-        cognitoClient.confirmSignUp(inputEmail, code).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    // Confirmation is followed by sign-in with the stored inputEmail and
-                    // inputPassword. Both must still hold the values from registration, because
-                    // init clears them to "".
-                    loginWithEmail(context, inputEmail, inputPassword)
-                }
-                is LoadState.Error -> {
-                    // Only an Error marks the code field invalid. NotLoading shows the message
-                    // without flagging the code.
-                    _didInvalidAuthCodeLiveData.value = Unit
-                    showConfirmRegisterError(context)
-                }
-                is LoadState.NotLoading -> {
-                    showConfirmRegisterError(context)
-                }
-            }
-        }
+        // Confirmation is followed by sign-in with the stored inputEmail and inputPassword. Both
+        // must still hold the values from registration, because init clears them to "".
+        cognitoClient.confirmSignUp(inputEmail, code).collect(RegisterConfirmationCollector(this@LoginViewModel, context, this))
     }
 
     fun forgotPassword(context: Context, email: String) = viewModelScope.launch {
-        cognitoClient.forgotPassword(email).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    _loadState.value = LoadState.NotLoading
-                    // As in checkLoginStartType, the message is set after changeView because
-                    // changeView clears it.
-                    changeView(ResetPasswordFragment().apply { arguments = bundleOf("email" to email) })
-                    _showErrorMessageLiveData.value = context.getString(R.string.forgot_password_question_reset)
-                }
-                is LoadState.Error -> {
-                    _showErrorMessageLiveData.value = getErrorMessage(context, context.getString(R.string.forgot_password_error_reset_not_authorized))
-                }
-                is LoadState.NotLoading -> {
-                    _loadState.value = it
-                }
-            }
-        }
+        forgotPasswordWorkflow(email, this@LoginViewModel, context)
     }
 
     fun getAdvertisement() {
@@ -320,7 +246,7 @@ class LoginViewModel(
         // a real ID.
         if (cognitoClient.isSignedIn() && userId != 0L) {
             CoroutineScope(Dispatchers.Main).launch {
-                fetchAdvertisementSpots().collect { }
+                fetchAdvertisementSpots().collect(AdvertisementCollector(this@LoginViewModel))
             }
         }
     }
@@ -334,36 +260,7 @@ class LoginViewModel(
     }
 
     fun loginWithEmail(context: Context, email: String, password: String) = viewModelScope.launch {
-        if (!networkConnectionManager.isOnline()) {
-            showLoginError(context, R.string.common_error_offline_description)
-            return@launch
-        }
-        _loadState.value = LoadState.Loading
-        cognitoClient.signIn(email, password).collect { state ->
-            when (state) {
-                is LoadState.Loading -> _loadState.value = state
-                is LoadState.Success -> register(context, email)
-                is LoadState.Error -> {
-                    when (cognitoClient.latestError?.javaClass?.simpleName) {
-                        "UserNotConfirmedException" -> {
-                            _loadState.value = LoadState.NotLoading
-                            val bundleOf = bundleOf("confirmationCodeDestination" to null, "notConfirmed" to true)
-                            changeView(ConfirmRegisterFragment().apply { arguments = bundleOf })
-                        }
-                        else -> {
-                            showLoginError(context, loadErrorMessage = state.errorMessage)
-                        }
-                    }
-                }
-                is LoadState.NotLoading -> {
-                    val paramsMap = mapOf(
-                        "platform" to "Android"
-                    )
-                    logger.log(MooveEvents.SIGNIN_FAILED, paramsMap)
-                    showLoginError(context)
-                }
-            }
-        }
+        loginWithEmail(email, password, context)
     }
 
     fun registerWithAppleID(activity: FragmentActivity) = viewModelScope.launch {
@@ -372,47 +269,12 @@ class LoginViewModel(
             return@launch
         }
         _loadState.value = LoadState.Loading
-        cognitoClient.showIdentityProviderSignIn(activity, "SignInWithApple").collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    // The provider flow's success data is used as the email for user creation.
-                    register(activity, it.data, "SignInWithApple")
-                }
-                is LoadState.Error -> {
-                    showRegisterError(activity)
-                }
-                is LoadState.NotLoading -> {
-                    logger.log(MooveEvents.SIGNIN_FAILED)
-                    showRegisterError(activity)
-                }
-            }
-        }
+        cognitoClient.showIdentityProviderSignIn(activity, "SignInWithApple")
+            .collect(LoginViewModelRegisterWithAppleIdCollector(this@LoginViewModel, activity))
     }
 
     fun registerWithEmail(context: Context, email: String, password: String) = viewModelScope.launch {
-        _loadState.value = LoadState.Loading
-        cognitoClient.signUp(email, password).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    _loadState.value = LoadState.NotLoading
-                    val bundleOf = bundleOf(
-                        "confirmationCodeDestination" to it.data.confirmationCodeDestination,
-                        "notConfirmed" to null
-                    )
-                    changeView(ConfirmRegisterFragment().apply {
-                        arguments = bundleOf
-                    })
-                }
-                is LoadState.Error -> {
-                    showRegisterError(context)
-                }
-                is LoadState.NotLoading -> {
-                    showRegisterError(context)
-                }
-            }
-        }
+        registerWithEmail(this, email, password, context)
     }
 
     fun registerWithGoogle(activity: FragmentActivity) = viewModelScope.launch {
@@ -420,42 +282,13 @@ class LoginViewModel(
             return@launch
         }
         _loadState.value = LoadState.Loading
-        cognitoClient.showIdentityProviderSignIn(activity, "Google").collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    register(activity, it.data, "Google")
-                }
-                is LoadState.Error -> {
-                    showRegisterError(activity)
-                }
-                is LoadState.NotLoading -> {
-                    logger.log(MooveEvents.SIGNIN_FAILED)
-                    showRegisterError(activity)
-                }
-            }
-        }
+        cognitoClient.showIdentityProviderSignIn(activity, "Google").collect(RegisterWithGoogleCollector(this@LoginViewModel, activity))
     }
 
     fun resendCode() = viewModelScope.launch {
         _loadState.value = LoadState.Loading
         // Resends to inputEmail, so it must still hold the address used at signup.
-        cognitoClient.resendSignUpCode(inputEmail).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    _loadState.value = LoadState.NotLoading
-                }
-                is LoadState.Error -> {
-                    _loadState.value = LoadState.NotLoading
-                    // A failed resend also flags the code field invalid.
-                    _didInvalidAuthCodeLiveData.value = Unit
-                }
-                is LoadState.NotLoading -> {
-                    _loadState.value = it
-                }
-            }
-        }
+        cognitoClient.resendSignUpCode(inputEmail).collect(ResendCodeCollector(this@LoginViewModel))
     }
 
     fun showRegisterWithMail() {
@@ -474,22 +307,9 @@ class LoginViewModel(
     }
 
     fun updatePassword(context: Context, email: String, newPassword: String, code: String) = viewModelScope.launch {
-        cognitoClient.confirmForgotPassword(email, newPassword, code).collect {
-            when (it) {
-                is LoadState.Loading -> _loadState.value = it
-                is LoadState.Success -> {
-                    // A successful reset signs in at once with the new password, using the email
-                    // passed in rather than inputEmail.
-                    loginWithEmail(context, email, newPassword)
-                }
-                is LoadState.Error -> {
-                    _showErrorMessageLiveData.value = getErrorMessage(context, context.getString(R.string.forgot_password_error_reset_code))
-                }
-                is LoadState.NotLoading -> {
-                    _loadState.value = it
-                }
-            }
-        }
+        // A successful reset signs in at once with the new password, using the email passed in
+        // rather than inputEmail.
+        UpdatePasswordAction(this@LoginViewModel, newPassword, context, email, code).run()
     }
 
     /**
@@ -497,4 +317,14 @@ class LoginViewModel(
      * events are logged.
      */
     data class CreateUserData(val userId: Long, val referrerId: Long?, val isNewUser: Boolean)
+}
+
+/**
+ * Shared by the confirmation steps: ends loading and shows the message for the latest Cognito
+ * error, falling back to stringId or the generic registration text.
+ */
+internal fun showConfirmRegisterError(viewModel: LoginViewModel, context: Context, @StringRes stringId: Int? = null) {
+    viewModel._loadState.value = LoadState.NotLoading
+    val message = context.getString(stringId ?: R.string.cognito_error_register)
+    viewModel._showErrorMessageLiveData.value = viewModel.getErrorMessage(context, message)
 }

@@ -25,7 +25,7 @@ internal suspend fun LoginViewModel.loginWithEmail(email: String, password: Stri
     _showErrorMessageLiveData.value = null
 
     cognitoClient.signIn(email, password)
-        .catch { showLoginError(context)}
+        .catch { handleLoginWithEmailError(it, email, context, password) }
         .collect {
             // The email doubles as the user id.
             register(context, userId = email)

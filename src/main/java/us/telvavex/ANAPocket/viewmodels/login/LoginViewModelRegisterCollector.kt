@@ -25,7 +25,7 @@ internal class LoginViewModelRegisterCollector(
                 // A null provider is stored as an empty string.
                 mooveConfiguration.userIdentityProvider = identityProvider.orEmpty()
                 if (value.isNewUser) {
-                    mooveConfiguration.shownActivation = true
+                    mooveConfiguration.isShownActivation = true
                 }
 
                 // Runs after userId and provider are set.
@@ -40,7 +40,7 @@ internal class LoginViewModelRegisterCollector(
             // Null means no user data: sign out, show the error and return to the login screen.
             scope.run {
                 viewModel.run {
-                    cognitoClient.signOut(finished = {})
+                    cognitoClient.signOut {}
                     showRegisterError(context, R.string.cognito_error_get_user_info_after_sign_up)
                     changeView(LoginFragment())
                 }

@@ -17,10 +17,10 @@ internal class LoginViewModelRegisterWithAppleIdCollector(
         viewModel._loadState.value = LoadState.NotLoading
 
         if (value) {
-            viewModel.register(activity, userId = viewModel.cognitoClient.getEmail(), "SignInWithApple")
+            viewModel.register(activity, userId = viewModel.cognitoClient.email, "SignInWithApple")
         } else {
             viewModel.cognitoClient.run {
-                signOut(finished = {})
+                signOut {}
                 // No error is shown when the latest error message is exactly "user cancelled";
                 // every other failure shows one.
                 if (latestError?.message != "user cancelled") viewModel.showRegisterError(activity, R.string.fragment_login_start_error)

@@ -23,13 +23,12 @@ internal suspend fun LoginViewModel.handleLoginWithEmailError(
             )
         }
         is InvalidStateException -> {
-            // Login is retried only when signOut reports an exception. A clean sign-out shows the
-            // error instead.
+            // A stale session is signed out and the login tried again.
             cognitoClient.signOut { exception ->
                 if (exception == null) {
-                    showLoginError(context)
-                } else {
                     loginWithEmail(context, email, password)
+                } else {
+                    showLoginError(context)
                 }
             }
         }

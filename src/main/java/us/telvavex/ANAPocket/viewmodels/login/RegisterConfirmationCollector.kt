@@ -5,7 +5,7 @@ import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchExceptio
 import com.amazonaws.services.cognitoidentityprovider.model.ExpiredCodeException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
 import us.telvavex.ANAPocket.R
 
 /*!
@@ -27,15 +27,15 @@ class RegisterConfirmationCollector(
             val failureHandler = ConfirmRegisterFailureHandler(viewModel, context)
             // SignInStateCollector runs on each sign-in emission and goes on to load the user
             // data.
-            viewModel.cognitoClient.signIn(viewModel.getInputEmail(), viewModel.getInputPassword())
-                .onCompletion {
+            viewModel.cognitoClient.signIn(viewModel.inputEmail, viewModel.inputPassword)
+                .catch {
                     failureHandler.handle(this, it)
                 }
                 .collect(SignInStateCollector(viewModel, context, scope))
         } else {
             // On failure the latest client error picks the message: code mismatch, expired code,
             // or the default message for anything else, null included.
-            when (viewModel.cognitoClient.getLatestError()) {
+            when (viewModel.cognitoClient.latestError) {
                 is CodeMismatchException -> {
                     showConfirmRegisterError(viewModel, context, R.string.cognito_error_code_mismatch)
                 }

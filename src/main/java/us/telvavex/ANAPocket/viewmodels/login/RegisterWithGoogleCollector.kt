@@ -26,9 +26,7 @@ class RegisterWithGoogleCollector(
             )
         } else {
             // 失敗した場合は残っている認証情報をクリアする
-            model.cognitoClient.signOut(
-                callback = { }
-            )
+            model.cognitoClient.signOut { }
             val error = model.cognitoClient.latestError
             // A user cancellation shows no error. Any other failure, or a null error, shows the
             // start error.

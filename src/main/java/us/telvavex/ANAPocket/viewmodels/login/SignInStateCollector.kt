@@ -20,6 +20,6 @@ class SignInStateCollector(
      * The sign-in state value is unused; each emission fetches user data for the entered email.
      */
     override suspend fun emit(value: SignInState) {
-       viewModel.getUserId(context, viewModel.getInputEmail()).collect(UserDataCollector(viewModel, scope, context))
+       viewModel.getUserId(context, viewModel.inputEmail).collect(UserDataCollector(viewModel, scope, context))
     }
 }

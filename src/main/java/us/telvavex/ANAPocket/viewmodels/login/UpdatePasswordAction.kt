@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.login
 import android.content.Context
 import com.amazonaws.mobile.client.results.SignInState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.extension.isValidCognitoPassword
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
@@ -41,9 +41,7 @@ class UpdatePasswordAction(
                         if (value) {
                             model.cognitoClient
                                 .signIn(email, newPassword)
-                                .onCompletion {
-                                    // This runs when the sign-in flow ends, whatever state it
-                                    // emitted.
+                                .catch {
                                     model.showLoginError(context)
                                 }
                                 .collect(object : FlowCollector<SignInState> {
@@ -53,7 +51,7 @@ class UpdatePasswordAction(
                                         if (value == SignInState.DONE) {
                                             // 一度ログアウトしてから再度ログインする
                                             model.cognitoClient.tryLogout { e ->
-                                                if (e != null) {
+                                                if (e == null) {
                                                     model.loginWithEmail(
                                                         context, email, newPassword
                                                     )

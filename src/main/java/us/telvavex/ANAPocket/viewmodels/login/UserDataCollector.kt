@@ -27,7 +27,7 @@ class UserDataCollector(
             viewModel.mooveConfiguration.userId = data.userId
             if (data.isNewUser) {
                 // Only a new user gets the activation flag set; others keep their current value.
-                viewModel.mooveConfiguration.setShownActivation(true)
+                viewModel.mooveConfiguration.isShownActivation = true
             }
             viewModel.logger.setUserProps()
             // Posted last, after userId and the activation flag are set, so observers receive the
@@ -36,7 +36,7 @@ class UserDataCollector(
         } else {
             // Null means no user data after sign-in; sign out, ignoring its error, before
             // returning to login.
-            viewModel.cognitoClient.signOut(completion = ExceptionIgnorer)
+            viewModel.cognitoClient.signOut(ExceptionIgnorer)
             showConfirmRegisterError(viewModel, context, R.string.cognito_error_get_user_info_after_sign_up)
             viewModel.changeView(LoginFragment())
         }

@@ -37,7 +37,7 @@ class AccountInfoViewModel(
      * provider is non-empty.
      */
     val accountInfoItemList: MutableList<List<AccountInfoItemType>> = mutableListOf(
-            AccountInfoItemType.firstItems(isIdentityProviderUser = mooveConfiguration.userIdentityProvider.isNotEmpty()),
+            AccountInfoItemType.firstItems(hasIdentityProvider = mooveConfiguration.userIdentityProvider.isNotEmpty()),
             AccountInfoItemType.secondItems,
             AccountInfoItemType.thirdItems,
     )

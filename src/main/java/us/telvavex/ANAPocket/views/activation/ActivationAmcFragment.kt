@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +22,7 @@ import us.telvavex.ANAPocket.views.common.LoadStateHUD
 import us.telvavex.ANAPocket.views.common.WebViewActivity
 
 @AndroidEntryPoint
-class ActivationAmcFragment : Fragment(R.layout.fragment_activation_amc) {
+class ActivationAmcFragment : Hilt_ActivationAmcFragment(R.layout.fragment_activation_amc) {
 
     private lateinit var binding: FragmentActivationAmcBinding
     private lateinit var loadStateHUD: LoadStateHUD

@@ -24,11 +24,11 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
          * Null referral values are not put into the intent, so the receiver reads null and -1 for
          * them.
          */
-        fun createIntent(context: Context, referralCode: String? = null, referralType: Int? = null, loginStartType: LoginStartType = LoginStartType.Normal): Intent {
+        fun createIntent(context: Context, referralCode: String? = null, referralType: Int? = null, startType: LoginStartType = LoginStartType.Normal): Intent {
             return Intent(context, LoginActivity::class.java).apply {
                 referralCode?.let { putExtra("referral_code", it) }
                 referralType?.let { putExtra("referral_type", it) }
-                putExtra("login_start_type", loginStartType)
+                putExtra("login_start_type", startType)
             }
         }
     }

@@ -12,6 +12,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import us.telvavex.ANAPocket.MainApplication
@@ -98,7 +100,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
 
         initForm()
-        setupNoteOs()
+        setupNoteOs(binding.textNoteOs)
     }
 
     private fun initForm() {
@@ -177,69 +179,6 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
     }
 
-    private fun setupNoteOs() {
-        val text = SpannableString(getText(R.string.fragment_login_note_os))
-        // Ranges come from annotation tags in the string resource. Only key "custom" with value
-        // "link" or "color_red" is styled, and other annotations are ignored.
-        val spans = text.getSpans(0, text.length, Annotation::class.java)
-
-        // With no context attached, the plain text is still shown, just without links or colors.
-        context?.let { context ->
-            val clickableSpan = object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    val url = getString(R.string.faq_login_url)
-                    // Failing to start the viewer, for example when no app handles the URL, is
-                    // passed to Timber.d instead of crashing.
-                    runCatching {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    }.exceptionOrNull()?.let {
-                        Timber.d(it)
-                    }
-                }
-            }
-
-            val redStyleSpan = ForegroundColorSpan(context.getColor(R.color.caution))
-            val caption2StyleSpan = ForegroundColorSpan(context.getColor(R.color.link_text))
-
-            spans.forEach { span ->
-                if (span.key == "custom") {
-                    val start = text.getSpanStart(span)
-                    val end = text.getSpanEnd(span)
-
-                    when (span.value) {
-                        "link" -> {
-                            text.setSpan(
-                                clickableSpan,
-                                start,
-                                end,
-                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                            )
-
-                            text.setSpan(
-                                caption2StyleSpan,
-                                start,
-                                end,
-                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                            )
-                        }
-                        "color_red" -> {
-                            text.setSpan(
-                                redStyleSpan,
-                                start,
-                                end,
-                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                            )
-                        }
-                    }
-                }
-            }
-        }
-
-        binding.textNoteOs.text = text
-        // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.textNoteOs.movementMethod = LinkMovementMethod.getInstance()
-    }
-
     /**
      * All three icons are hidden first so that at most one is visible, and NONE leaves none. Only
      * NG switches the text to the error color.
@@ -297,4 +236,71 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             binding.login.alpha = 0.2F
         }
     }
+}
+
+/**
+ * The OS note under the login and registration forms: red text and a FAQ link come from the
+ * string's annotations.
+ */
+internal fun Fragment.setupNoteOs(textNoteOs: TextView) {
+    val text = SpannableString(getText(R.string.fragment_login_note_os))
+    // Ranges come from annotation tags in the string resource. Only key "custom" with value
+    // "link" or "color_red" is styled, and other annotations are ignored.
+    val spans = text.getSpans(0, text.length, Annotation::class.java)
+
+    // With no context attached, the plain text is still shown, just without links or colors.
+    context?.let { context ->
+        val clickableSpan = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                val url = getString(R.string.faq_login_url)
+                // Failing to start the viewer, for example when no app handles the URL, is
+                // passed to Timber.d instead of crashing.
+                runCatching {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }.exceptionOrNull()?.let {
+                    Timber.d(it)
+                }
+            }
+        }
+
+        val redStyleSpan = ForegroundColorSpan(context.getColor(R.color.caution))
+        val caption2StyleSpan = ForegroundColorSpan(context.getColor(R.color.link_text))
+
+        spans.forEach { span ->
+            if (span.key == "custom") {
+                val start = text.getSpanStart(span)
+                val end = text.getSpanEnd(span)
+
+                when (span.value) {
+                    "link" -> {
+                        text.setSpan(
+                            clickableSpan,
+                            start,
+                            end,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+
+                        text.setSpan(
+                            caption2StyleSpan,
+                            start,
+                            end,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+                    "color_red" -> {
+                        text.setSpan(
+                            redStyleSpan,
+                            start,
+                            end,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    textNoteOs.text = text
+    // Without LinkMovementMethod the ClickableSpan never receives taps.
+    textNoteOs.movementMethod = LinkMovementMethod.getInstance()
 }

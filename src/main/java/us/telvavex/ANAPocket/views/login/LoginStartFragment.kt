@@ -74,7 +74,7 @@ class LoginStartFragment : Hilt_LoginStartFragment(R.layout.fragment_login_start
                 binding.supportOSError.visibility = View.VISIBLE
             } else if (iOSAbnormal == BannerType.SensorError) {
                 binding.sensorRequiredError.visibility = View.VISIBLE
-            } else if (binding.sensorRequiredError.visibility != View.VISIBLE && viewModel.getReferralCode() != null) {
+            } else if (binding.sensorRequiredError.visibility != View.VISIBLE && viewModel.referralCode != null) {
                 binding.invitedBubbleLayout.visibility = View.VISIBLE
             } else {
                 binding.marginTopView.visibility = View.VISIBLE
