@@ -19,6 +19,6 @@ class MaintenanceViewModel(
         }
         // The text is posted on every call, whatever the status; postValue may run off the main
         // thread, and quick successive posts can collapse to the last.
-        _maintenanceTextLiveData.postValue(remoteConfigService.getMaintenanceText())
+        _maintenanceTextLiveData.postValue(remoteConfigService.maintenanceText)
     }
 }

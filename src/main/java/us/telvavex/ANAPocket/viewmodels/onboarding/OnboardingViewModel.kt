@@ -105,7 +105,7 @@ class OnboardingViewModel(
     }
 
     fun save() {
-        mooveConfiguration.shownOnboarding = false
+        mooveConfiguration.isShownOnboarding = false
     }
 
     fun updateUser(user: User): Job =

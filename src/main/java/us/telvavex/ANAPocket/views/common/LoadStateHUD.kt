@@ -35,6 +35,14 @@ class LoadStateHUD(context: Context) {
   private var isInvalid = false
 
   /**
+   * Most screens hand the state over in the setter's call form.
+   */
+  @JvmName("updateState")
+  fun setState(value: LoadState) {
+    state = value
+  }
+
+  /**
    * One-way: nothing here sets isInvalid back to false.
    */
   fun invalidate() {

@@ -25,20 +25,20 @@ class WebViewActivity : Hilt_WebViewActivity(R.layout.activity_web_view) {
     /**
      * A missing URL becomes an empty string rather than null.
      */
-    private fun getUrl() = intent.getStringExtra(ArgsKey.Url.getRawValue()) ?: ""
+    private fun getUrl() = intent.getStringExtra(ArgsKey.Url.rawValue) ?: ""
 
     /**
      * Absent or wrongly typed headers become null through the safe cast.
      */
-    private fun getHeaders() = intent.getSerializableExtra(ArgsKey.Headers.getRawValue()) as? HashMap<String, String>
+    private fun getHeaders() = intent.getSerializableExtra(ArgsKey.Headers.rawValue) as? HashMap<String, String>
 
-    private fun getBasicAuthInfo() = intent.getSerializableExtra(ArgsKey.BasicAuthInfo.getRawValue()) as? BasicAuthInfo
+    private fun getBasicAuthInfo() = intent.getSerializableExtra(ArgsKey.BasicAuthInfo.rawValue) as? BasicAuthInfo
 
     /**
      * Requires the Type extra, which createIntent always sets; without it the non-safe cast
      * throws.
      */
-    private fun getType(): WebViewType = intent.getParcelableExtra<Parcelable>(ArgsKey.Type.getRawValue()) as WebViewType
+    private fun getType(): WebViewType = intent.getParcelableExtra<Parcelable>(ArgsKey.Type.rawValue) as WebViewType
 
     private fun onBackButtonClick(view: View) {
         viewModel.goBack()
@@ -121,10 +121,10 @@ class WebViewActivity : Hilt_WebViewActivity(R.layout.activity_web_view) {
             type: WebViewType = WebViewType.Common
         ): Intent {
             return Intent(context, WebViewActivity::class.java).apply {
-                putExtra(ArgsKey.Url.getRawValue(), url)
-                headers?.let { putExtra(ArgsKey.Headers.getRawValue(), it) }
-                basicAuthInfo?.let { putExtra(ArgsKey.BasicAuthInfo.getRawValue(), it) }
-                putExtra(ArgsKey.Type.getRawValue(), type)
+                putExtra(ArgsKey.Url.rawValue, url)
+                headers?.let { putExtra(ArgsKey.Headers.rawValue, it) }
+                basicAuthInfo?.let { putExtra(ArgsKey.BasicAuthInfo.rawValue, it) }
+                putExtra(ArgsKey.Type.rawValue, type)
             }
         }
     }

@@ -17,24 +17,24 @@ class WebViewBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    private fun getUrl() = arguments?.getString(ArgsKey.Url.getRawValue()) ?: ""
+    private fun getUrl() = arguments?.getString(ArgsKey.Url.rawValue) ?: ""
 
     /**
      * Absent or wrongly typed headers become null through the safe cast.
      */
     private fun getHeaders() =
-        arguments?.getSerializable(ArgsKey.Headers.getRawValue()) as? HashMap<String, String>
+        arguments?.getSerializable(ArgsKey.Headers.rawValue) as? HashMap<String, String>
 
     private fun getBasicAuthInfo() =
-        arguments?.getSerializable(ArgsKey.BasicAuthInfo.getRawValue()) as? BasicAuthInfo
+        arguments?.getSerializable(ArgsKey.BasicAuthInfo.rawValue) as? BasicAuthInfo
 
-    private fun getTitle() = arguments?.getString(ArgsKey.Title.getRawValue()) ?: ""
+    private fun getTitle() = arguments?.getString(ArgsKey.Title.rawValue) ?: ""
 
     /**
      * Unlike the activity, a missing type falls back to Common instead of throwing.
      */
     private fun getType(): WebViewType =
-        arguments?.getParcelable<WebViewType>(ArgsKey.Type.getRawValue()) ?: WebViewType.Common
+        arguments?.getParcelable<WebViewType>(ArgsKey.Type.rawValue) ?: WebViewType.Common
 
     override fun setContentView(
         inflater: LayoutInflater,
@@ -70,11 +70,11 @@ class WebViewBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         ): WebViewBottomSheetDialogFragment {
             return WebViewBottomSheetDialogFragment().apply {
                 val bundle = Bundle().apply {
-                    putString(ArgsKey.Title.getRawValue(), title)
-                    putString(ArgsKey.Url.getRawValue(), url)
-                    headers?.let { putSerializable(ArgsKey.Headers.getRawValue(), it) }
-                    basicAuthInfo?.let { putSerializable(ArgsKey.BasicAuthInfo.getRawValue(), it) }
-                    putParcelable(ArgsKey.Type.getRawValue(), type)
+                    putString(ArgsKey.Title.rawValue, title)
+                    putString(ArgsKey.Url.rawValue, url)
+                    headers?.let { putSerializable(ArgsKey.Headers.rawValue, it) }
+                    basicAuthInfo?.let { putSerializable(ArgsKey.BasicAuthInfo.rawValue, it) }
+                    putParcelable(ArgsKey.Type.rawValue, type)
                 }
                 arguments = bundle
             }

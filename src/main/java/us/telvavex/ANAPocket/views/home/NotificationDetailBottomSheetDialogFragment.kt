@@ -15,8 +15,8 @@ import us.telvavex.ANAPocket.views.home.NotificationDetailFragment.NotificationD
 class NotificationDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment(),
     NotificationDetailFragmentListener {
 
-    override val contentHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     private val listener: NotificationDetailFragmentListener
         get() {

@@ -396,7 +396,7 @@ class OnboardingProfileFragment : Hilt_OnboardingProfileFragment(R.layout.fragme
 
         // The button stays disabled until checkCompletable has run at least once.
         binding.buttonComplete.isEnabled = false
-        binding.buttonComplete.text = getString(if (viewModel.isNewUser()) {
+        binding.buttonComplete.text = getString(if (viewModel.isNewUser) {
             R.string.fragment_onboarding_profile_complete_init
         } else {
             R.string.fragment_onboarding_profile_complete

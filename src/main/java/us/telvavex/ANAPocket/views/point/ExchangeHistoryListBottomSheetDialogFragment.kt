@@ -26,8 +26,8 @@ class ExchangeHistoryListBottomSheetDialogFragment: BaseBottomSheetDialogFragmen
 
     // region Properties
 
-    override val contentHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     // endregion
 
