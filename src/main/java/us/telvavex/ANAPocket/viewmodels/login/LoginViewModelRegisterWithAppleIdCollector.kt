@@ -17,7 +17,7 @@ internal class LoginViewModelRegisterWithAppleIdCollector(
         viewModel._loadState.value = LoadState.NotLoading
 
         if (value) {
-            viewModel.register(activity, userId = viewModel.cognitoClient.email, "SignInWithApple")
+            viewModel.register(activity, userId = viewModel.cognitoClient.email.orEmpty(), "SignInWithApple")
         } else {
             viewModel.cognitoClient.run {
                 signOut {}

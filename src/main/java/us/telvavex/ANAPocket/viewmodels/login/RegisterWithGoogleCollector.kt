@@ -21,7 +21,7 @@ class RegisterWithGoogleCollector(
         if (value) {
             model.register(
                 activity,
-                model.cognitoClient.email,
+                model.cognitoClient.email.orEmpty(),
                 "Google"
             )
         } else {
