@@ -37,7 +37,7 @@ internal fun LoginViewModel.getUserIdFlow(context: Context,
                 mooveConfiguration.isNewUser = true
                 // Status 201 marks a newly created user. The AppsFlyer user id falls back to 0
                 // when the user or its id is null.
-                val afEvent = linkedMapOf("af_user_id" to (user?.id ?: 0L))
+                val afEvent = linkedMapOf<String, Any>("af_user_id" to (user?.id ?: 0L))
                 AppsFlyerLib.getInstance().logEvent(
                     context,
                     AFInAppEventType.COMPLETE_REGISTRATION,

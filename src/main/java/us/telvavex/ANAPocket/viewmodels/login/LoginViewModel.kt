@@ -59,7 +59,7 @@ class LoginViewModel(
     val didInvalidAuthCodeLiveData: LiveData<Unit?> = _didInvalidAuthCodeLiveData
     private val _changeViewLiveData = MutableLiveData<Fragment>()
     val changeViewLiveData = _changeViewLiveData
-    internal val _loginSuccessLiveData = MutableLiveData<MooveConfiguration?>()
+    internal val _loginSuccessLiveData = MutableLiveData<MooveConfiguration>()
     val loginSuccessLiveData = _loginSuccessLiveData
     private val _bannerTypeLiveData = MutableLiveData<BannerType?>()
     val bannerTypeLiveData = _bannerTypeLiveData

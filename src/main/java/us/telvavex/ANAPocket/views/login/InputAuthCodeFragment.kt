@@ -25,7 +25,7 @@ class InputAuthCodeFragment : Hilt_InputAuthCodeFragment(R.layout.fragment_input
     override fun onResume() {
         super.onResume()
         // 画面表示をトラッキング
-        MainApplication.getLogger()
+        MainApplication.logger
             .fragmentScreenTracker(this)
     }
 

@@ -42,7 +42,7 @@ class OnboardingProfileFragment : Hilt_OnboardingProfileFragment(R.layout.fragme
      * This is false until a user has been fetched.
      */
     private val isConnectedAmc: Boolean
-        get() = userDidFetch?.isConnectedAmc ?: false
+        get() = userDidFetch?.isConnectedAmc() ?: false
     val dateFormatterVendor = DateTimeFormatter.ofPattern("yyyyMMdd")
     val dateFormatterShow = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
@@ -200,8 +200,8 @@ class OnboardingProfileFragment : Hilt_OnboardingProfileFragment(R.layout.fragme
                 val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.hideSoftInputFromWindow(binding.root.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
-                (binding.editTextBirthday.parent as? View)?.let { focusOut(it) }
-                (binding.editTextPostalCode.parent as? View)?.let { focusOut(it) }
+                (binding.editTextBirthday.parent as? View)?.focusOut()
+                (binding.editTextPostalCode.parent as? View)?.focusOut()
             }
 
             // Returning false lets the touch continue to child views after the keyboard is hidden.
@@ -265,7 +265,7 @@ class OnboardingProfileFragment : Hilt_OnboardingProfileFragment(R.layout.fragme
                 val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.hideSoftInputFromWindow(binding.root.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
-                (binding.editTextBirthday.parent as? View)?.let { focusOut(it) }
+                (binding.editTextBirthday.parent as? View)?.focusOut()
             }
 
             false
@@ -313,7 +313,7 @@ class OnboardingProfileFragment : Hilt_OnboardingProfileFragment(R.layout.fragme
                 val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 imm?.hideSoftInputFromWindow(binding.root.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
-                (binding.editTextPostalCode.parent as? View)?.let { focusOut(it) }
+                (binding.editTextPostalCode.parent as? View)?.focusOut()
             }
 
             false
