@@ -40,7 +40,7 @@ internal class LoginViewModelRegisterCollector(
             // Null means no user data: sign out, show the error and return to the login screen.
             scope.run {
                 viewModel.run {
-                    cognitoClient.signOut(finished = {})
+                    cognitoClient.signOut {}
                     showRegisterError(context, R.string.cognito_error_get_user_info_after_sign_up)
                     changeView(LoginFragment())
                 }

@@ -21,14 +21,12 @@ class RegisterWithGoogleCollector(
         if (value) {
             model.register(
                 activity,
-                model.cognitoClient.email,
+                model.cognitoClient.email.orEmpty(),
                 "Google"
             )
         } else {
             // 失敗した場合は残っている認証情報をクリアする
-            model.cognitoClient.signOut(
-                finished = { }
-            )
+            model.cognitoClient.signOut { }
             val error = model.cognitoClient.latestError
             // A user cancellation shows no error. Any other failure, or a null error, shows the
             // start error.
