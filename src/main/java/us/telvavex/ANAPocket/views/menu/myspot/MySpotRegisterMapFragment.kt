@@ -178,11 +178,11 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
 
         val markerInfo = viewModel.markerLiveData.value ?: return
         val postSpot = PostUserSpot(
-            spotType = MySpotType.getValue(getType().typeNumber),
-            spotName = binding.editText.text.toString(),
-            spotAddress = markerInfo.address ?: context?.let { markerInfo.getAddress(it) } ?: "",
-            spotLat = markerInfo.latLng.latitude,
-            spotLng = markerInfo.latLng.longitude,
+            type = MySpotType.getValue(getType().typeNumber),
+            name = binding.editText.text.toString(),
+            address = markerInfo.address ?: context?.let { markerInfo.getAddress(it) } ?: "",
+            lat = markerInfo.latLng.latitude,
+            lng = markerInfo.latLng.longitude,
         )
 
         // With no UserSpot argument this is a new registration; otherwise the update keeps the
@@ -193,7 +193,7 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
         } else {
             val newSpot = UserSpot(
                 id = oldSpot.id,
-                spot = postSpot
+                postUserSpot = postSpot
             )
             viewModel.updateSpot(newSpot)
         }
@@ -210,9 +210,9 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
         if (oldSpot == null) {
             // A new spot starts with the section's default name. This runs before the text watcher
             // is attached, so the button stays disabled until a marker exists.
-            editText.text = getString(getType().textId)
+            editText.setText(getString(getType().textId))
         } else {
-            editText.text = oldSpot.name
+            editText.setText(oldSpot.name)
         }
     }
 
@@ -249,7 +249,7 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
             val name = bundle.getString("BUNDLE_KEY_SPOT_NAME")
             val address = bundle.getString("BUNDLE_KEY_SPOT_ADDRESS")
             val latLng = LatLng(bundle.getDouble("BUNDLE_KEY_SPOT_LAT"), bundle.getDouble("BUNDLE_KEY_SPOT_LNG"))
-            binding.editText.text = name
+            binding.editText.setText(name)
             isRegisterEnable.value = true
             viewModel.setMarkerInfo(latLng, name, address)
         }

@@ -219,7 +219,7 @@ class MySpotSearchFragment : Hilt_MySpotSearchFragment() {
         bind()
         // Runs only when attached and the parent supplies a non-null section type.
         context?.let { context ->
-            type?.let { viewModel.checkSpotsRegisteredCount(context = context, sectionType = it) }
+            type?.let { viewModel.checkSpotsRegisteredCount(context = context, type = it) }
         }
 
         return binding.root

@@ -357,7 +357,7 @@ class PersonalInformationArticleSupplier {
         abstract val textString: String?
 
         val spanned: Spanned
-            get() = StringUtils.fromHtml(html)
+            get() = StringUtils.fromHtml(html!!)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import o8.b
 import o8.c
 import o8.f_2
 import timber.log.Timber
@@ -103,7 +104,7 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
                 mailTextView.text = user.email
                 statusTextView.text = getString(R.string.activity_profile_setting_status, user.role.string)
 
-                val items = mutableListOf<f_2>()
+                val items = mutableListOf<b>()
 
                 // The favorite-area header goes before the second group. With fewer than two
                 // groups, no header appears.
@@ -120,15 +121,15 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
                             // attributes.
                             ProfileItemType.Birthday -> ProfileItemListItem(
                                 type = type,
-                                value = if (user.isConnectedAmc) user.vendor.birtYmd else user.attributes.birthday,
-                                isLinked = user.isConnectedAmc
+                                value = if (user.isConnectedAmc()) user.vendor.birtYmd else user.attributes.birthday,
+                                isLinked = user.isConnectedAmc()
                             )
 
                             ProfileItemType.Gender -> ProfileItemListItem(
                                 type = type,
-                                value = if (user.isConnectedAmc) Gender.getFromSexCod(user.vendor.sexCod ?: "")
+                                value = if (user.isConnectedAmc()) Gender.getFromSexCod(user.vendor.sexCod ?: "")
                                     ?.string(this@DrawerMenuProfileSettingActivity) else user.attributes.gender?.string(this@DrawerMenuProfileSettingActivity),
-                                isLinked = user.isConnectedAmc
+                                isLinked = user.isConnectedAmc()
                             )
 
                             ProfileItemType.Occupation -> ProfileItemListItem(
@@ -140,28 +141,28 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
                             // parts as empty strings.
                             ProfileItemType.Address -> ProfileItemListItem(
                                 type = type,
-                                value = listOf(
-                                    (if (user.isConnectedAmc) user.vendor.zipNo else user.attributes.postalCode)
+                                values = listOf(
+                                    (if (user.isConnectedAmc()) user.vendor.zipNo else user.attributes.postalCode)
                                         ?: "",
-                                    (if (user.isConnectedAmc) user.vendor.address else user.attributes.address)
+                                    (if (user.isConnectedAmc()) user.vendor.address else user.attributes.address)
                                         ?: ""
                                 ),
-                                isLinked = user.isConnectedAmc
+                                isLinked = user.isConnectedAmc()
                             )
 
                             ProfileItemType.Domestic -> ProfileItemListItem(
                                 type = type,
-                                value = user.attributes.favoriteAreaDomestic
+                                values = user.attributes.favoriteAreaDomestic
                             )
 
                             ProfileItemType.Oversea -> ProfileItemListItem(
                                 type = type,
-                                value = user.attributes.favoriteAreaOversea
+                                values = user.attributes.favoriteAreaOversea
                             )
 
                             ProfileItemType.Hobbies -> ProfileItemListItem(
                                 type = type,
-                                value = user.attributes.hobbies
+                                values = user.attributes.hobbies
                             )
                         }
 

@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.User
 import us.telvavex.ANAPocket.databinding.FragmentEditBaseBinding
+import us.telvavex.ANAPocket.enums.DomesticAreaOption
 import us.telvavex.ANAPocket.enums.FavoriteAreaOption
+import us.telvavex.ANAPocket.enums.OverseaAreaOption
 import us.telvavex.ANAPocket.enums.ProfileItemType
 import us.telvavex.ANAPocket.enums.ToastType
 import us.telvavex.ANAPocket.viewmodels.menu.EditProfileViewModel
@@ -65,8 +67,8 @@ class EditBaseFragment : Fragment(), EditBaseFragmentInterface {
                 ProfileItemType.Occupation -> EditOccupationFragment.newInstance()
                 ProfileItemType.Address -> EditAddressFragment.newInstance()
                 ProfileItemType.Hobbies -> EditHobbiesFragment.newInstance()
-                ProfileItemType.Domestic -> EditFavoriteAreaFragment.newInstance()
-                ProfileItemType.Oversea -> EditFavoriteAreaFragment.newInstance()
+                ProfileItemType.Domestic -> EditFavoriteAreaFragment.newInstance<DomesticAreaOption>()
+                ProfileItemType.Oversea -> EditFavoriteAreaFragment.newInstance<OverseaAreaOption>()
             }
             childFragmentManager.beginTransaction()
                 .replace(R.id.content, fragment)
@@ -101,7 +103,7 @@ class EditBaseFragment : Fragment(), EditBaseFragmentInterface {
     }
 
     private fun onSetButtonClick(fragment: EditProfileInterface, view: View) {
-        val newUser: User? = fragment.newUser
+        val newUser: User? = fragment.getNewUser()
         if (newUser == null) {
             // Only Nickname and Birthday have a specific message. Other types get an empty string.
             val message: String = when (type) {
@@ -139,7 +141,7 @@ class EditBaseFragment : Fragment(), EditBaseFragmentInterface {
         binding.setButton.isEnabled = enabled
     }
 
-    override fun getAddress(query: String): Flow<String> {
+    override fun getAddress(query: String): Flow<String?> {
         return viewModel.getAddress(query)
     }
 }

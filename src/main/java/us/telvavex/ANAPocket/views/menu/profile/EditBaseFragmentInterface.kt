@@ -11,5 +11,5 @@ interface EditBaseFragmentInterface {
     val userInstance: User
     val favoriteAreaOption: FavoriteAreaOption
     fun changeSetButton(enabled: Boolean)
-    fun getAddress(query: String): Flow<String>
+    fun getAddress(query: String): Flow<String?>
 }

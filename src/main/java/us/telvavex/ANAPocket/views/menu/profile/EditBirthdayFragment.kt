@@ -36,8 +36,7 @@ class EditBirthdayFragment : Fragment(), EditProfileInterface {
 
     private val user get() = listener.userInstance
 
-    override val newUser: User?
-        get() {
+    override fun getNewUser(): User? {
             val date: LocalDate = date ?: return null
             if (!validate(date)) return null
             // This is the same object the parent holds, so the birthday is written into it

@@ -67,7 +67,7 @@ class EditFavoriteAreaFragment<T: ProfileModelInterface> : Fragment(), EditProfi
         }
 
         val layoutManager = LinearLayoutManager(binding.list.context)
-        val adapter = ProfileEditAdapter(areaList, selectedAreas, true, maximum = 3) { selectedItems ->
+        val adapter = ProfileEditAdapter(areaList, selectedAreas, true, maxSelectableCount = 3) { selectedItems ->
             selectedAreas.apply {
                 clear()
                 addAll(selectedItems)

@@ -59,8 +59,7 @@ class EditOccupationFragment : Fragment(), EditProfileInterface {
         return binding.root
     }
 
-    override val newUser: User
-        get() {
+    override fun getNewUser(): User {
             return user.apply {
                 // Writes into the shared user instance. An empty selection stores an empty string.
                 this.attributes.occupation = if (selectedOccupation.isEmpty().not()) selectedOccupation.first().selectListString(requireContext()) else ""
