@@ -37,14 +37,14 @@ class EditBirthdayFragment : Fragment(), EditProfileInterface {
     private val user get() = listener.userInstance
 
     override fun getNewUser(): User? {
-            val date: LocalDate = date ?: return null
-            if (!validate(date)) return null
-            // This is the same object the parent holds, so the birthday is written into it
-            // directly, not into a copy.
-            val newUser = user
-            newUser.attributes.birthday = DateUtil.dateToString(date, "yyyy-MM-dd")
-            return newUser
-        }
+        val date: LocalDate = date ?: return null
+        if (!validate(date)) return null
+        // This is the same object the parent holds, so the birthday is written into it
+        // directly, not into a copy.
+        val newUser = user
+        newUser.attributes.birthday = DateUtil.dateToString(date, "yyyy-MM-dd")
+        return newUser
+    }
 
     companion object {
         fun newInstance(): EditBirthdayFragment {

@@ -60,11 +60,11 @@ class EditOccupationFragment : Fragment(), EditProfileInterface {
     }
 
     override fun getNewUser(): User {
-            return user.apply {
-                // Writes into the shared user instance. An empty selection stores an empty string.
-                this.attributes.occupation = if (selectedOccupation.isEmpty().not()) selectedOccupation.first().selectListString(requireContext()) else ""
-            }
+        return user.apply {
+            // Writes into the shared user instance. An empty selection stores an empty string.
+            this.attributes.occupation = if (selectedOccupation.isEmpty().not()) selectedOccupation.first().selectListString(requireContext()) else ""
         }
+    }
 
     /**
      * The parent fragment must implement EditBaseFragmentInterface. Anything else throws on each
