@@ -61,7 +61,7 @@ class MoEngageUtils(
         object PointExchange : ScreenEvent("view_point_exchange")
         object PointUse : ScreenEvent("view_point_use")
         object LogGraph : ScreenEvent("view_log_graph")
-        data class PointMyCoupon(val couponCount: Int) : ScreenEvent("view_point_my_coupon", mapOf("coupon_count" to couponCount))
+        data class PointMyCoupon(val couponCount: Int?) : ScreenEvent("view_point_my_coupon", mapOf("coupon_count" to couponCount))
     }
 
     enum class BadgeStatus(val value: String) {
@@ -115,10 +115,10 @@ class MoEngageUtils(
             mapOf("mission_id" to checkInSpot.missionId, "location_id" to location.id, "spot_name" to location.spotName)
         )
 
-    fun sendCouponExchangeClickEvent(couponId: String, exchangeId: String, couponName: String, type: CouponType) =
+    fun sendCouponExchangeClickEvent(couponId: String, exchangeId: String, couponName: String, type: CouponType?) =
         track("coupon_exchange_click", couponExchangeAttributes(couponId, exchangeId, couponName, type))
 
-    fun sendCouponExchangeDoEvent(couponId: String, exchangeId: String, couponName: String, type: CouponType) =
+    fun sendCouponExchangeDoEvent(couponId: String, exchangeId: String, couponName: String, type: CouponType?) =
         track("coupon_exchange_do", couponExchangeAttributes(couponId, exchangeId, couponName, type))
 
     fun sendTapCouponEvent(coupon: Coupon) = track("tap_coupon", couponAttributes(coupon))
@@ -215,8 +215,8 @@ class MoEngageUtils(
     private fun couponAttributes(coupon: Coupon) =
         mapOf("coupon_id" to coupon.id, "coupon_name" to coupon.name, "coupon_type" to coupon.couponType?.name)
 
-    private fun couponExchangeAttributes(couponId: String, exchangeId: String, couponName: String, type: CouponType) =
-        mapOf("coupon_id" to couponId, "exchange_id" to exchangeId, "coupon_name" to couponName, "coupon_type" to type.name)
+    private fun couponExchangeAttributes(couponId: String, exchangeId: String, couponName: String, type: CouponType?) =
+        mapOf("coupon_id" to couponId, "exchange_id" to exchangeId, "coupon_name" to couponName, "coupon_type" to type?.name)
 
     private fun track(event: String, attributes: Map<String, Any?> = emptyMap()) {
         Timber.i("[moengage] event %s %s user=%d", event, attributes, configuration.userId)

@@ -33,7 +33,7 @@ class BadgePagingSource(private val badgeRepository: BadgeRepository,
                 val badgeList = badgeRepository.getMonthlyBadges(userId, start * PAGE_SIZE, params.loadSize, true)
                 // A result shorter than PAGE_SIZE ends paging; prevKey is null, so loading only
                 // moves forward.
-                LoadResult.Page(badgeList.take(4), null, if (badgeList.size >= PAGE_SIZE) next else null)
+                LoadResult.Page(badgeList.chunked(4), null, if (badgeList.size >= PAGE_SIZE) next else null)
             } catch (ex: Exception) {
                 // Errors always surface as ApiException.
                 LoadResult.Error(if(ex is ApiException) ex else ApiException.unknown)

@@ -51,7 +51,7 @@ class LotteryHistoryViewModel(
         LotteryHistoryPagingSource(lotteryRepository,configuration.userId,context)
     }.flow
     .map { pagingData ->
-        pagingData.map { lotteryHistory ->
+        pagingData.map<LotteryHistory, UiModel> { lotteryHistory ->
             // Generate the UiModel objects
             UiModel.LotteryHistoryItem(lotteryHistory)
         }

@@ -105,12 +105,12 @@ class CouponExchangeDetailViewModel(
                 }
     }
 
-    fun sendCouponExchangeClickEvent(couponId: Long, exchangeId: Long, couponName: String, type: CouponType) {
+    fun sendCouponExchangeClickEvent(couponId: Long, exchangeId: Long, couponName: String, type: CouponType?) {
         // The IDs are passed to the event as decimal strings.
         moEngageUtils.sendCouponExchangeClickEvent(couponId.toString(), exchangeId.toString(), couponName, type)
     }
 
-    fun sendCouponExchangeDoEvent(couponId: Long, exchangeId: Long, couponName: String, type: CouponType) {
+    fun sendCouponExchangeDoEvent(couponId: Long, exchangeId: Long, couponName: String, type: CouponType?) {
         moEngageUtils.sendCouponExchangeDoEvent(couponId.toString(), exchangeId.toString(), couponName, type)
     }
 }

@@ -45,7 +45,7 @@ internal class ExecuteGachaCollector(
             GachaType.PETIT_MILE -> "petit_mile"
             else -> ""
         }
-        val eventValues = mutableMapOf(AppsflyerUtil.GACHA_TYPE to coupon)
+        val eventValues = mutableMapOf<String, Any>(AppsflyerUtil.GACHA_TYPE to coupon)
         AppsFlyerLib.getInstance().logEvent(viewModel.context, AppsflyerUtil.PLAY_GACHA, eventValues)
 
 

@@ -162,7 +162,7 @@ class BadgeDetailBottomSheetDialogFragment : Hilt_BadgeDetailBottomSheetDialogFr
 
         binding.viewCalendar.isVisible = data.isCalendarVisible
         binding.calendar.configure(data.monthlyBadge)
-        binding.viewGiftNote.isVisible = data.monthlyBadge.isGiftDayExists()
+        binding.viewGiftNote.isVisible = data.monthlyBadge.isGiftDayExists
 
         binding.buttonAdView.setOnClickListener { onAdButtonClicked(it) }
         binding.viewYesterdayAdView.isVisible =
@@ -245,6 +245,8 @@ class BadgeDetailBottomSheetDialogFragment : Hilt_BadgeDetailBottomSheetDialogFr
                     is AdViewResult.Failure -> {
                         rootViewModel.showAdAlertDialog()
                     }
+
+                    else -> {}
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)

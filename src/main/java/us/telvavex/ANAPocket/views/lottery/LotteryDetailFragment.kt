@@ -202,12 +202,12 @@ class LotteryDetailFragment : Hilt_LotteryDetailFragment(R.layout.fragment_lotte
         val list: List<b> = listOf(
             LotteryTicketSummaryDetailItem(data.lotteryTicketSummary),
             WeeklyLotteryLineupHeaderItem(
-                lottery = data.lotteryCampaign,
+                lotteryCampaign = data.lotteryCampaign,
                 ::onLotteryResultButtonClicked,
             ),
             WeeklyLotteryLineupListItem(
-                remainingAmount = data.lotteryTicketSummary.amount ?: 0,
-                data = data.lotteryCampaign,
+                amount = data.lotteryTicketSummary.amount ?: 0,
+                lotteryCampaign = data.lotteryCampaign,
                 onApplicationAmountChanged = ::onApplicationAmountChanged,
             ),
             //応募商品リスト

@@ -48,6 +48,8 @@ class LotteryHistoryFragment : Hilt_LotteryHistoryFragment(R.layout.fragment_lot
                     val itemViewHolder = holder as LotteryHistoryItemViewHolder
                     itemViewHolder.bind(uiModel.lotteryHistory)
                 }
+
+                null -> {}
             }
         }
 
@@ -151,8 +153,8 @@ class LotteryHistoryFragment : Hilt_LotteryHistoryFragment(R.layout.fragment_lot
                 .replace(
                     R.id.content,
                     MyCouponDetailFragment.newInstance(
-                        argsCouponId = userCouponId,
-                        argsUserCouponId = data.userCouponId
+                        couponId = userCouponId,
+                        userCouponId = data.userCouponId
                     )
                 )
                 .commit()

@@ -201,6 +201,8 @@ class CouponExchangeFragment : Hilt_CouponExchangeFragment(R.layout.fragment_cou
                 is CouponPointExchangeListType.New -> (holder as CouponExchangeHorizontalListViewHolder).bind(data, onCouponExchangeClickListener)
                 is CouponPointExchangeListType.OtherSeparator -> (holder as CouponExchangeSeparatorItemViewHolder).bind(data)
                 is CouponPointExchangeListType.Other -> (holder as CouponExchangeItemViewHolder).bind(data.detail, onCouponExchangeClickListener)
+                // The view model filters Tmp rows out before they reach the adapter.
+                is CouponPointExchangeListType.Tmp -> Unit
             }
         }
 

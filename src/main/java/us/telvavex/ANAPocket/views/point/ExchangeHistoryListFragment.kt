@@ -117,6 +117,7 @@ class ExchangeHistoryListFragment : Hilt_ExchangeHistoryListFragment(R.layout.fr
                 is ExchangeHistoryListViewModel.UiModel.SeparatorItem -> {
                     (holder as SeparatorItemViewHolder).bind(uiModel.rewardAt, position)
                 }
+                null -> {}
             }
         }
 

@@ -59,7 +59,7 @@ class GachaResultListBottomSheetDialogFragment : Hilt_GachaResultListBottomSheet
                 when (gachaType) {
                     GachaType.COUPON -> GachaResultListFragment.newInstance(gachaName, gachaType)
                     GachaType.MILE, GachaType.PETIT_MILE -> MileGachaResultListFragment.newInstance(gachaName, gachaType)
-                    GachaType.COIN -> CoinGachaResultListFragment.newInstance(gachaName)
+                    GachaType.COIN -> CoinGachaResultListFragment.newInstance(gachaName.orEmpty())
                 }
             )
             commit()

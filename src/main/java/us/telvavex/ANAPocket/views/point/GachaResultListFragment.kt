@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import o8.b
 import o8.c
 import o8.f_2
 import timber.log.Timber
@@ -125,7 +126,7 @@ class GachaResultListFragment :
 	 * Uses 0 when the current point is not yet known.
 	 */
 	private fun updateList(point: Int = viewModel.currentPointLiveData.value ?: 0) {
-		val list: MutableList<f_2> = mutableListOf()
+		val list: MutableList<b> = mutableListOf()
 		// With no result, the list holds only the footer. Rewards without a coupon or ticket, and
 		// other types, are skipped.
 		viewModel.gachaResult?.rewards?.let { rewards ->

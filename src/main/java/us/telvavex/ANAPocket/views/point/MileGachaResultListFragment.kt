@@ -138,7 +138,7 @@ open class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layo
                 rootViewModel.showAd(
                     activity = requireActivity(),
                     adType = AdType.REWARDED,
-                    placement = AdPlacement.RewardedGachaPlay(adType = gachaType.toAd()),
+                    placement = AdPlacement.RewardedGachaPlay(gachaType = gachaType.toAd()),
                 )
             }
 
@@ -231,8 +231,8 @@ open class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layo
         data?.let { pointData ->
             pointData.rewardPoint?.let { rewardPoint ->
                 AdBonusEarnedDialogFragment.newInstance(point = rewardPoint.toInt()).show(
-                    parentFragment = this,
-                    dismiss = {
+                    fragment = this,
+                    onDismiss = {
                         binding.footerLayout.setCurrentPoint(
                             point = pointData.point ?: 0,
                             pointActive = viewModel.currentMaxTimes > 0,
@@ -275,7 +275,7 @@ open class MileGachaResultListFragment : Hilt_MileGachaResultListFragment(R.layo
     internal val gachaResultAdType: GachaResultAdType
         get() = GachaResultAdType.getValue(
             gachaType = gachaType,
-            playId = viewModel.gachaResult?.gachaHistoryId
+            gachaHistoryId = viewModel.gachaResult?.gachaHistoryId
         )
 
     companion object {

@@ -212,7 +212,7 @@ class PointFragment: Hilt_PointFragment(), PointFragmentInterface {
         }
     }
 
-    override fun onCurrentPointChanged(history: PointHistory) {
+    override fun onCurrentPointChanged(history: PointHistory?) {
         viewModel.onCurrentPointChanged(history)
     }
 

@@ -6,7 +6,7 @@ import us.telvavex.ANAPocket.data.model.PointHistory
  * Point page callbacks. Each Pair animates the point label from first to second.
  */
 interface PointFragmentInterface {
-    fun onCurrentPointChanged(history: PointHistory)
+    fun onCurrentPointChanged(history: PointHistory?)
     fun onCouponPointExchange(pointPair: Pair<Int, Int>)
 
     fun onGachaExecute(pointPair: Pair<Int, Int>)

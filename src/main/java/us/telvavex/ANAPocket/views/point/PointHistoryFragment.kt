@@ -17,7 +17,7 @@ import listadapter.ItemAdapter
 import listadapter.ListItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.FragmentPointHistoryBinding
-import us.telvavex.ANAPocket.utils.getDp
+import us.telvavex.ANAPocket.utils.dp
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
 import us.telvavex.ANAPocket.viewmodels.point.PointHistoryViewModel
 import us.telvavex.ANAPocket.views.common.LoadStateHUD
@@ -58,12 +58,12 @@ class PointHistoryFragment : Hilt_PointHistoryFragment() {
 
             listItems.add(PointSeparatorItem(getString(R.string.fragment_point_separator_history_name)))
             it?.second?.forEach { pointTransition ->
-                pointTransition.getCreatedAt()
+                pointTransition.createdAt
                 listItems.add(PointHistoryItem(pointTransition))
             }
             // The "all" button appears only with 5 or more transitions; a null list counts as 0.
             if ((it?.second?.size ?: 0) >= 5) {
-                listItems.add(PointHistoryAllButtonItem(onClickButton = {
+                listItems.add(PointHistoryAllButtonItem(onClickListener = {
                     val listDialog = ExchangeHistoryListBottomSheetDialogFragment.newInstance()
                     listDialog.show(parentFragmentManager, listDialog.tag)
                 }))
@@ -88,9 +88,9 @@ class PointHistoryFragment : Hilt_PointHistoryFragment() {
 
             override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) {
                 // Reloads history only when the gesture ends with the chart's horizontal scale
-                // exactly equal to getDp(0.5f) as a float; this is an exact float comparison, so
+                // exactly equal to 0.5f.dp; this is an exact float comparison, so
                 // any other zoom level skips the fetch.
-                if (binding.lineChart.viewPortHandler.scaleX == getDp(0.5f).toFloat()) {
+                if (binding.lineChart.viewPortHandler.scaleX == 0.5f.dp) {
                     viewModel.getPointHistory()
                 }
             }

@@ -130,11 +130,11 @@ class SparklingProgressView @JvmOverloads constructor(
         binding.icon1.configureIcon(
             summary.firstStatusMonth,
             IconType.NORMAL,
-            if (summary.isAchievedFirstMonth()) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
+            if (summary.isAchievedFirstMonth) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
             isTransparent = false
         )
         binding.dots12.configureDots(
-            if (summary.isAchievedFirstMonth()) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
+            if (summary.isAchievedFirstMonth) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
             isTransparent = false
         )
         binding.margin12.configureMargin(getParams(scaleType).itemMargin)
@@ -142,11 +142,11 @@ class SparklingProgressView @JvmOverloads constructor(
         binding.icon2.configureIcon(
             summary.firstStatusMonth.plusMonths(1),
             IconType.NORMAL,
-            if (summary.isAchievedSecondMonth()) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
+            if (summary.isAchievedSecondMonth) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
             isTransparent = false
         )
         binding.dots23.configureDots(
-            if (summary.isAchievedSecondMonth()) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
+            if (summary.isAchievedSecondMonth) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
             isTransparent = false
         )
         binding.margin23.configureMargin(getParams(scaleType).itemMargin)
@@ -154,7 +154,7 @@ class SparklingProgressView @JvmOverloads constructor(
         binding.icon3.configureIcon(
             summary.firstStatusMonth.plusMonths(2),
             IconType.NORMAL,
-            if (summary.isAchievedThirdMonth()) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
+            if (summary.isAchievedThirdMonth) ResStyle.HIGHLIGHT else ResStyle.DISABLE,
             isTransparent = false
         )
     }

@@ -76,9 +76,9 @@ data class WeeklyLotteryLineupListItem(
 
                 items.add(
                     LotteryListItem(
-                        lotteryCampaignItem = lotteryCampaignItem,
-                        applicationAmount = applicationCount,
-                        remainingTickets = remainingTickets,
+                        lotteryItem = lotteryCampaignItem,
+                        amount = applicationCount,
+                        max = remainingTickets,
                         onApplicationAmountChanged = this::onApplicationAmountChanged)
                 )
             }

@@ -41,7 +41,7 @@ data class CouponExchangeDetailItem(
         viewBinding.expireDate.text = String.format(context.getString(R.string.item_my_coupon_expire_date_format),
             DateUtil.getShortDateString(couponPointExchangeDetail.expiredAt))
         viewBinding.exchangePoint.text = couponPointExchangeDetail.exchangePoint.toString()
-        viewBinding.exchangeableDate.text = if (couponPointExchangeDetail.isUnlimitedAcquisition) {
+        viewBinding.exchangeableDate.text = if (couponPointExchangeDetail.isUnlimitedAcquisition()) {
             String.format(
                 context.getString(R.string.item_coupon_exchange_detail_exchangeable_date_unlimited),
                 DateUtil.getShortDateString(couponPointExchangeDetail.closeAt)
@@ -85,7 +85,7 @@ data class CouponExchangeDetailItem(
         // exceeded, per-user maximum reached. The button is enabled only when the coupon is
         // exchangeable and affordable. For example, a 500-point coupon with 500 points held
         // enables it, but with 499 held it does not.
-        if (couponPointExchangeDetail.isExchangeable) {
+        if (couponPointExchangeDetail.isExchangeable()) {
             if (couponPointExchangeDetail.exchangePoint <= currentPoint) {
                 viewBinding.couponExchange.isEnabled = true
                 // The acquired count appears only when a per-user limit exists, and it uses the
@@ -118,9 +118,9 @@ data class CouponExchangeDetailItem(
                 viewBinding.currentPointLayout.visibility = View.VISIBLE
                 viewBinding.currentPoint.text = currentPoint.toString()
             }
-        } else if (couponPointExchangeDetail.isExceededDistributionLimit) {
+        } else if (couponPointExchangeDetail.isExceededDistributionLimit()) {
             viewBinding.exceededDistributionLimit.visibility = View.VISIBLE
-        } else if (couponPointExchangeDetail.isMaxAcquisitionPerUser) {
+        } else if (couponPointExchangeDetail.isMaxAcquisitionPerUser()) {
             // When the per-user maximum is reached, the same count layout is shown in the error
             // color.
             viewBinding.exchangeCouponCountLayout.visibility = View.VISIBLE

@@ -22,11 +22,11 @@ class CouponExchangeHorizontalItemViewHolder(private val viewBinding: ItemCoupon
 
         // The point cost and the not-exchangeable text are mutually exclusive. Exchangeable
         // coupons show their cost, and the others show the reason text instead.
-        val exchangeVisibility = if (couponPointExchangeDetail.isExchangeable) View.VISIBLE else View.GONE
+        val exchangeVisibility = if (couponPointExchangeDetail.isExchangeable()) View.VISIBLE else View.GONE
         viewBinding.exchangePointLayout.visibility = exchangeVisibility
         viewBinding.exchangePoint.text = couponPointExchangeDetail.exchangePoint.toString()
 
-        val notExchangeVisibility = if (couponPointExchangeDetail.isExchangeable) View.GONE else View.VISIBLE
+        val notExchangeVisibility = if (couponPointExchangeDetail.isExchangeable()) View.GONE else View.VISIBLE
         viewBinding.notExchangeable.visibility = notExchangeVisibility
         viewBinding.notExchangeable.text = couponPointExchangeDetail.notExchangeableText(context)
 

@@ -28,7 +28,7 @@ class CouponExchangeItemViewHolder(private val viewBinding: ItemCouponExchangeBi
         viewBinding.exchangePointLayout.visibility = View.GONE
         viewBinding.notExchangeable.visibility = View.GONE
 
-        if (couponPointExchangeDetail.isExchangeable) {
+        if (couponPointExchangeDetail.isExchangeable()) {
             viewBinding.exchangeableDate.visibility = View.VISIBLE
             viewBinding.exchangePointLayout.visibility = View.VISIBLE
             // Only exchangeable items show a close date and point cost; the date comes from
@@ -42,11 +42,11 @@ class CouponExchangeItemViewHolder(private val viewBinding: ItemCouponExchangeBi
             viewBinding.notExchangeable.visibility = View.VISIBLE
             // When both flags are set, the distribution-limit message wins.
             when {
-                couponPointExchangeDetail.isExceededDistributionLimit -> {
+                couponPointExchangeDetail.isExceededDistributionLimit() -> {
                     viewBinding.notExchangeable.text =
                         context.getString(R.string.item_coupon_exchange_exceeded_distribution_limit)
                 }
-                couponPointExchangeDetail.isMaxAcquisitionPerUser -> {
+                couponPointExchangeDetail.isMaxAcquisitionPerUser() -> {
                     viewBinding.notExchangeable.text =
                         context.getString(R.string.item_coupon_exchange_max_acquisition_per_user)
                 }

@@ -28,7 +28,7 @@ data class GachaListItem(
      * or COIN to the link prompt. Other types do nothing.
      */
     private fun onRootClick(view: View) {
-        if (item.isAvailable()) {
+        if (item.isAvailable) {
             onClickGachaListener.invoke(item)
         } else {
             when (item.gachaType) {
@@ -78,14 +78,14 @@ data class GachaListItem(
                 this@with.play.setTextColor(ContextCompat.getColor(this, R.color.color_support_5))
             }
 
-            lock.isVisible = !item.isAvailable()
+            lock.isVisible = !item.isAvailable
             root.setOnClickListener {
                 onRootClick(root)
             }
             // Must come after setOnClickListener, which makes the view clickable. Locked rows stay
             // clickable so their prompt can show. Available rows the user cannot afford are not
             // clickable.
-            root.isClickable = availablePoint || !item.isAvailable()
+            root.isClickable = availablePoint || !item.isAvailable
         }
     }
 
