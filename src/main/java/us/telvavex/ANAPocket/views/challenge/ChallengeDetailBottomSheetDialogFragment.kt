@@ -53,8 +53,7 @@ class ChallengeDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment()
         }
     }
 
-    override fun getContentHeight(): Int =
-        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Without the stored bundle, a fresh one is returned on each access and writes to it are lost.

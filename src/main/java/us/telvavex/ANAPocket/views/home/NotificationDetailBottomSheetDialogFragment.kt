@@ -15,8 +15,7 @@ import us.telvavex.ANAPocket.views.home.NotificationDetailFragment.NotificationD
 class NotificationDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment(),
     NotificationDetailFragmentListener {
 
-    override fun getContentHeight(): Int =
-        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     private val listener: NotificationDetailFragmentListener
         get() {

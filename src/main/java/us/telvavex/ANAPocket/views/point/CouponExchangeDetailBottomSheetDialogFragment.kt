@@ -25,8 +25,7 @@ class CouponExchangeDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragm
 
     // region Properties
 
-    override fun getContentHeight(): Int =
-        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Always a bundle, possibly empty. The flag is copied whenever the child has arguments, as

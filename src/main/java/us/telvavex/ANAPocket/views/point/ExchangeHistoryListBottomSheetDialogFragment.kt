@@ -26,8 +26,7 @@ class ExchangeHistoryListBottomSheetDialogFragment: BaseBottomSheetDialogFragmen
 
     // region Properties
 
-    override fun getContentHeight(): Int =
-        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     // endregion
 
