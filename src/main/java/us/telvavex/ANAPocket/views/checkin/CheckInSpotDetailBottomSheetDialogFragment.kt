@@ -15,7 +15,7 @@ import us.telvavex.ANAPocket.enums.ArgsKey
 import us.telvavex.ANAPocket.views.checkin.bindable.CheckInSpotDetailFragment
 
 @AndroidEntryPoint
-class CheckInSpotDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
+class CheckInSpotDetailBottomSheetDialogFragment : Hilt_CheckInSpotDetailBottomSheetDialogFragment() {
 
     @Inject
     lateinit var moshi: Moshi
@@ -49,6 +49,6 @@ class CheckInSpotDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment
         childFragmentManager.beginTransaction()
             .replace(R.id.content, CheckInSpotDetailFragment.newInstance(checkInSpot!!)).commit()
 
-        title = getString(R.string.title_check_in_spot)
+        setTitle(getString(R.string.title_check_in_spot))
     }
 }

@@ -19,7 +19,7 @@ import us.telvavex.ANAPocket.enums.ReferralType
 import us.telvavex.ANAPocket.utils.RemoteConfigService
 
 @AndroidEntryPoint
-class InvitedFriendDialogFragment: DialogFragment(), InvitedFriendDialogInterface {
+class InvitedFriendDialogFragment: Hilt_InvitedFriendDialogFragment(), InvitedFriendDialogInterface {
     private lateinit var binding: FragmentDialogInvitedFriendBinding
     /**
      * Held only in memory, so it is null after the fragment is recreated; the close and OK buttons
@@ -48,7 +48,7 @@ class InvitedFriendDialogFragment: DialogFragment(), InvitedFriendDialogInterfac
 
         context?.let { ctx ->
             val type = ReferralType.getReferralType(remoteConfigService.ongoingCampaignKey)
-            binding.title.text = ctx.getString(R.string.fragment_invited_friend_title, type.point)
+            binding.title.text = ctx.getString(R.string.fragment_invited_friend_title, type.getPoint())
 
             when (type) {
                 // Only this campaign gets the 10000-point image; every other type uses the default

@@ -144,8 +144,8 @@ class ChallengeProgressDrawableView @JvmOverloads constructor(
 
         val barHeight = getParams(this.displayType).barHeight
 
-        val shadowOffset = 2.getDp()
-        val shadowRadius = 5.getDp()
+        val shadowOffset = 2.getDp().toFloat()
+        val shadowRadius = 5.getDp().toFloat()
         val shadowColor = context.getColor(R.color.shadow)
 
         if (getParams(this.displayType).hasShadow) {
@@ -255,13 +255,13 @@ class ChallengeProgressDrawableView @JvmOverloads constructor(
         }
 
         val barHeight = 2.getDp()
-        val counterDotHeight = 2.getDp()
+        val counterDotHeight = 2.getDp().toFloat()
         val distanceBetweenCounterDots = 2.getDp()
 
         val counterDotColor = context.getColor(R.color.color_support_6)
 
-        val shadowOffset = 2.getDp()
-        val shadowRadius = 5.getDp()
+        val shadowOffset = 2.getDp().toFloat()
+        val shadowRadius = 5.getDp().toFloat()
         val shadowColor = context.getColor(R.color.shadow)
 
         // The shadow is drawn outside the layer below, so the SRC_IN mask does not clip it.
@@ -530,5 +530,39 @@ class ChallengeProgressDrawableView @JvmOverloads constructor(
             )
             RenderType.Counter -> drawCounter(canvas)
         }
+    }
+}
+
+/**
+ * Maps each display type to its drawable sizes. The when covers both enum values, so a new type
+ * fails to compile until it gets a branch.
+ */
+private fun getParams(displayType: ListDetailDisplayType): ChallengeProgressDrawableDisplayParams {
+    return when (displayType) {
+        ListDetailDisplayType.LIST -> ChallengeProgressDrawableDisplayParams(
+            R.color.challenge_progress_background,
+            getDp(6).toFloat(),
+            getDp(14).toFloat(),
+            getDp(21).toFloat(),
+            getDp(18).toFloat(),
+            getDp(18).toFloat(),
+            getDp(8).toFloat(),
+            getDp(14).toFloat(),
+            false
+        )
+
+        // DETAIL differs from LIST in its background colour, several larger dp sizes and a final
+        // flag of true.
+        ListDetailDisplayType.DETAIL -> ChallengeProgressDrawableDisplayParams(
+            R.color.white,
+            getDp(10).toFloat(),
+            getDp(16).toFloat(),
+            getDp(24).toFloat(),
+            getDp(18).toFloat(),
+            getDp(18).toFloat(),
+            getDp(10).toFloat(),
+            getDp(16).toFloat(),
+            true
+        )
     }
 }
