@@ -32,7 +32,7 @@ class DeleteAccountFragment : Fragment() {
     }
 
     private fun deleteAccount() {
-        viewModel.deleteUser(requireContext(), ::startLoginClearingTask)
+        viewModel.deleteUser(requireContext()) { startLoginClearingTask() }
     }
 
     override fun onCreateView(

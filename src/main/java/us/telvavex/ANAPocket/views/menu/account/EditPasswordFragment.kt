@@ -42,7 +42,7 @@ class EditPasswordFragment : Fragment() {
         }
         viewModel.setErrorMessage(null)
         // A changed password ends the session, so the user signs in again with the new one.
-        viewModel.changePassword(oldPassword, newPassword, onSuccess = ::startLoginClearingTask, onError = {
+        viewModel.changePassword(oldPassword, newPassword, onSuccess = { startLoginClearingTask() }, onError = {
             viewModel.setErrorMessage(R.string.fragment_edit_password_error)
         })
     }
