@@ -59,13 +59,12 @@ class EditOccupationFragment : Fragment(), EditProfileInterface {
         return binding.root
     }
 
-    override val newUser: User
-        get() {
-            return user.apply {
-                // Writes into the shared user instance. An empty selection stores an empty string.
-                this.attributes.occupation = if (selectedOccupation.isEmpty().not()) selectedOccupation.first().selectListString(requireContext()) else ""
-            }
+    override fun getNewUser(): User {
+        return user.apply {
+            // Writes into the shared user instance. An empty selection stores an empty string.
+            this.attributes.occupation = if (selectedOccupation.isEmpty().not()) selectedOccupation.first().selectListString(requireContext()) else ""
         }
+    }
 
     /**
      * The parent fragment must implement EditBaseFragmentInterface. Anything else throws on each
