@@ -48,6 +48,19 @@ object Host {
         return type.cast(current)!!
     }
 
+    /** Taps the view with the id in the activity's window, once it is shown. */
+    fun tap(activity: Activity, id: Int) {
+        waitFor("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id)?.isShown == true }
+        activity.findViewById<View>(id).performClick()
+        mainLooper.idle()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        waitFor("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id)?.isShown == true }
+        activity.findViewById<TextView>(id).text = text
+        mainLooper.idle()
+    }
+
     /** The shown texts of the activity's window, buttons marked with brackets. */
     fun texts(activity: Activity): List<String> {
         val found = mutableListOf<String>()
