@@ -75,6 +75,17 @@ object Host {
         return found
     }
 
+    /** The texts of every view with the id, shown or not (a card may hold two copies of a layout). */
+    fun textsOf(activity: Activity, id: Int): List<String> {
+        val found = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.id == id && view is TextView) found += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -1,0 +1,72 @@
+package us.telvavex.ANAPocket.host
+
+import android.location.Address
+import android.widget.Spinner
+import java.util.Locale
+import org.robolectric.shadows.ShadowLog
+import us.telvavex.ANAPocket.R
+import us.telvavex.ANAPocket.views.activation.ActivationActivity
+import us.telvavex.ANAPocket.views.home.HomeActivity
+import us.telvavex.ANAPocket.views.launcher.LauncherActivity
+import us.telvavex.ANAPocket.views.login.LoginActivity
+import us.telvavex.ANAPocket.views.onboarding.OnboardingActivity
+
+/**
+ * A new user's way through the app's own screens, from the launcher on: sign-up with e-mail and
+ * the mailed code, activation, onboarding and the profile, to Home.
+ */
+object Journey {
+    const val PASSWORD = "Passw0rdWalk"
+
+    fun newEmail() = "walker.${System.nanoTime()}@stand-in.test"
+
+    fun signUp(email: String = newEmail()): ActivationActivity {
+        Host.launch(LauncherActivity::class.java)
+        val login = Host.follow(LoginActivity::class.java)
+        Host.tap(login, R.id.checkAgreeArea)
+        Host.tap(login, R.id.mail_register)
+        Host.tap(login, R.id.skip)
+        Host.type(login, R.id.email, email)
+        Host.type(login, R.id.password, PASSWORD)
+        Host.tap(login, R.id.register)
+        Host.waitFor("the mailed code") { ShadowLog.getLogsForTag("AWSMobileClient").any { it.msg.contains(email) } }
+        val code = ShadowLog.getLogsForTag("AWSMobileClient").last { it.msg.contains(email) }.msg.takeLast(6)
+        Host.type(login, R.id.authCode, code)
+        Host.tap(login, R.id.next)
+        return Host.follow(ActivationActivity::class.java)
+    }
+
+    fun activate(activation: ActivationActivity): OnboardingActivity {
+        Host.tap(activation, R.id.next)
+        Host.tap(activation, R.id.next)
+        Host.tap(activation, R.id.skip)
+        return Host.follow(OnboardingActivity::class.java)
+    }
+
+    /** Needs [DeviceGeocoder] among the test's shadows. */
+    fun onboard(onboarding: OnboardingActivity): HomeActivity {
+        Host.tap(onboarding, R.id.next)
+        Host.tap(onboarding, R.id.next)
+        Host.tap(onboarding, R.id.text_next)
+        DeviceGeocoder.addresses["1000001"] = listOf(Address(Locale.JAPAN).apply {
+            countryCode = "JP"
+            adminArea = "東京都"
+            locality = "千代田区"
+            subLocality = "千代田"
+        })
+        Host.waitFor("the profile form") { onboarding.findViewById<Spinner>(R.id.spinner_occupation)?.isShown == true }
+        onboarding.findViewById<Spinner>(R.id.spinner_occupation).setSelection(1)
+        onboarding.findViewById<Spinner>(R.id.spinner_gender).setSelection(1)
+        Host.type(onboarding, R.id.edit_text_birthday, "1990/04/01")
+        val postalCode = onboarding.findViewById<android.widget.EditText>(R.id.edit_text_postal_code)
+        postalCode.requestFocus()
+        Host.type(onboarding, R.id.edit_text_postal_code, "1000001")
+        postalCode.clearFocus()
+        Host.waitFor("the address") { onboarding.findViewById<android.view.View>(R.id.text_address).isShown }
+        Host.tap(onboarding, R.id.button_complete)
+        return Host.follow(HomeActivity::class.java)
+    }
+
+    fun toHome(): HomeActivity = onboard(activate(signUp()))
+
+}
