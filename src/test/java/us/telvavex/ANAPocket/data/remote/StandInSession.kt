@@ -1,28 +1,22 @@
 package us.telvavex.ANAPocket.data.remote
 
-import com.slack.eithernet.ApiResultConverterFactory
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.flow.first
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import server.Handle
 import server.StandInServer
-import us.telvavex.ANAPocket.data.adapter.EnumJsonAdapterFactory
+import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.data.model.PostUser
 import us.telvavex.ANAPocket.data.model.UserAttribute
-import us.telvavex.ANAPocket.enums.MissionStatus
+import us.telvavex.ANAPocket.di.AppModule
 import us.telvavex.ANAPocket.extension.getValue
 
 /**
- * The server stand-in with an account signed in through the sign-in stand-in as the app signs in
- * (sign up, the mailed code, sign in), and the app's API service with AppModule's converters and
- * call adapter. The bearer token is added here because AppModule's request interceptor does not
- * compile yet (it needs MainApplication and LoginActivity).
+ * The server stand-in with an account signed in as the app signs in (sign up, the mailed code,
+ * sign in), and the app's API service as AppModule builds it, with its request and response
+ * interceptors over the application's own sign-in client and settings. Needs AppRunner (the
+ * application from the manifest).
  */
 class StandInSession private constructor(val server: Handle, val cognito: CognitoClient, val api: MooveApiService) {
     var userId = 0L
@@ -48,24 +42,19 @@ class StandInSession private constructor(val server: Handle, val cognito: Cognit
     }
 
     companion object {
-        private const val PASSWORD = "Passw0rd!"
+        private const val PASSWORD = "Passw0rdWalk"
 
         suspend fun start(email: String): StandInSession {
-            val server = StandInServer.start(0)
-            val cognito = CognitoClient(RuntimeEnvironment.getApplication()).apply { initialize { _, _ -> } }
-            val moshi = Moshi.Builder().add(EnumJsonAdapterFactory).add(MissionStatus.JsonAdapter()).addLast(KotlinJsonAdapterFactory()).build()
-            val api = Retrofit.Builder().baseUrl(server.baseUrl)
-                .addConverterFactory(ApiResultConverterFactory)
-                .addConverterFactory(WrappedConverterFactory)
-                .addCallAdapterFactory(WrappedCallAdapterFactory)
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .client(OkHttpClient.Builder().addInterceptor { chain ->
-                    var token: String? = null
-                    cognito.getAccessToken { access, _, _ -> token = access }
-                    chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-                }.build())
-                .build().create(MooveApiService::class.java)
-            return StandInSession(server, cognito, api).apply { switchTo(email) }
+            val server = StandInServer.start()
+            val app = RuntimeEnvironment.getApplication() as MainApplication
+            val module = AppModule()
+            val network = module.provideNetworkConnectionManager(app)
+            val retrofit = module.provideRetrofit(
+                app, module.provideMoshi(),
+                module.provideMooveApiRequestInterceptor(app, app.cognitoClient, app.remoteConfigService, network, app.mooveConfiguration),
+                module.provideMooveApiResponseInterceptor(app, app.cognitoClient, app.remoteConfigService)
+            )
+            return StandInSession(server, app.cognitoClient, module.provideMooveApiService(retrofit)).apply { switchTo(email) }
         }
     }
 }

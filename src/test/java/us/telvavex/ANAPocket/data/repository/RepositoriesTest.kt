@@ -1,6 +1,5 @@
 package us.telvavex.ANAPocket.data.repository
 
-import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,8 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import us.telvavex.ANAPocket.data.model.AdvertisementSpotId
 import us.telvavex.ANAPocket.data.model.LotteryApplyItem
 import us.telvavex.ANAPocket.data.model.MySpotType
@@ -21,12 +18,14 @@ import us.telvavex.ANAPocket.enums.GachaTypeResult
 import us.telvavex.ANAPocket.enums.GetMissionsMode
 import us.telvavex.ANAPocket.extension.ApiException
 import us.telvavex.ANAPocket.extension.getValue
+import us.telvavex.ANAPocket.host.AppRunner
+import us.telvavex.ANAPocket.MainApplication
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Each job's repository against the server stand-in, signed in as the app signs in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppRunner::class)
 class RepositoriesTest {
     private lateinit var session: StandInSession
     private val api get() = session.api
@@ -51,9 +50,12 @@ class RepositoriesTest {
     @Test
     fun anExchangedCouponIsUsedOnce() = runBlocking<Unit> {
         val before = points()
-        val exchange = api.getCouponExchanges(userId, 0, 5).getValue().other.first { it.exchangePoint <= before }
-        api.postCouponExchange(userId, exchange.exchangeId).getValue()
+        val configuration = (RuntimeEnvironment.getApplication() as MainApplication).mooveConfiguration
+        val pointRepository = PointRepository(api, configuration)
+        val exchange = pointRepository.getCouponExchanges(userId).other.first { it.exchangePoint <= before }
+        pointRepository.postCouponExchange(userId, exchange.exchangeId)
         assertEquals(before - exchange.exchangePoint, points())
+        assertEquals(points(), configuration.currentPoint)
 
         val couponRepository = CouponRepository(api)
         val coupon = couponRepository.getCoupons(userId).single()

@@ -23,21 +23,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import us.telvavex.ANAPocket.host.AppRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSensor
+import server.Handle
 import server.StandInServer
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.repository.sensor.AccelerometerRepository
 import us.telvavex.ANAPocket.repository.sensor.LocationRepository
 import us.telvavex.ANAPocket.repository.sensor.RotationVectorRepository
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class SensorCollectionTest {
-    private lateinit var server: StandInServer.Handle
+    private lateinit var server: Handle
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
     private val mainLooper get() = shadowOf(Looper.getMainLooper())
 
@@ -48,7 +49,7 @@ class SensorCollectionTest {
     )
 
     private companion object {
-        const val PASSWORD = "Passw0rd!"
+        const val PASSWORD = "Passw0rdWalk"
     }
 
     @Before
@@ -85,7 +86,7 @@ class SensorCollectionTest {
 
     /** Signs up and in as the login screens do, and makes the account on the server. */
     private fun signIn() {
-        val email = "sensor@example.com"
+        val email = "sensor.${System.nanoTime()}@stand-in.test"
         val client = AWSMobileClient.getInstance()
         await<SignUpResult> { client.signUp(email, PASSWORD, mapOf("email" to email), null, it) }
         val code = ShadowLog.getLogsForTag("AWSMobileClient").last().msg.takeLast(6)
