@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +55,13 @@ object Host {
         waitFor("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id)?.isShown == true }
         activity.findViewById<View>(id).performClick()
         mainLooper.idle()
+    }
+
+    /** The first fragment of the type among the activity's fragments and theirs (dialogs included). */
+    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T? {
+        fun find(fragments: List<Fragment>): Fragment? =
+            fragments.firstOrNull { type.isInstance(it) } ?: fragments.firstNotNullOfOrNull { find(it.childFragmentManager.fragments) }
+        return find(activity.supportFragmentManager.fragments)?.let(type::cast)
     }
 
     fun type(activity: Activity, id: Int, text: String) {
