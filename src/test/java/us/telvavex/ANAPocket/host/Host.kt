@@ -1,6 +1,7 @@
 package us.telvavex.ANAPocket.host
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -50,10 +51,36 @@ object Host {
         return type.cast(current)!!
     }
 
+    /** Runs a service the app starts (Robolectric only records the start), as a device would. */
+    fun <T : Service> startedService(type: Class<T>, seconds: Int = 20): T {
+        var intent: Intent? = null
+        waitFor("${type.simpleName}", seconds) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.takeIf { it.component?.className == type.name }
+            intent != null
+        }
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get().also { mainLooper.idle() }
+    }
+
     /** Taps the view with the id in the activity's window, once it is shown. */
-    fun tap(activity: Activity, id: Int) {
-        waitFor("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id)?.isShown == true }
-        activity.findViewById<View>(id).performClick()
+    fun tap(activity: Activity, id: Int) = tap(activity.window.decorView, id)
+
+    /** The same in one window, such as a dialog's. */
+    fun tap(root: View, id: Int) {
+        waitFor("view ${root.resources.getResourceEntryName(id)}") { root.findViewById<View>(id)?.isShown == true }
+        root.findViewById<View>(id).performClick()
+        mainLooper.idle()
+    }
+
+    /** Taps the shown view with the text, or the nearest of its parents that takes taps (a list's row). */
+    fun tapText(root: View, text: String) {
+        var target: View? = null
+        waitFor("\"$text\"") {
+            target = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            target != null
+        }
+        var view = target!!
+        while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         mainLooper.idle()
     }
 
@@ -64,6 +91,10 @@ object Host {
         return find(activity.supportFragmentManager.fragments)?.let(type::cast)
     }
 
+    /** The view and all views inside it. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
     fun type(activity: Activity, id: Int, text: String) {
         waitFor("field ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id)?.isShown == true }
         activity.findViewById<TextView>(id).text = text
@@ -71,18 +102,11 @@ object Host {
     }
 
     /** The shown texts of the activity's window, buttons marked with brackets. */
-    fun texts(activity: Activity): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(view: View) {
-            if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) {
-                found += if (view.isClickable) "[${view.text}]" else view.text.toString()
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The same for one window, such as a dialog's. */
+    fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+        .map { (it as TextView).let { view -> if (view.isClickable) "[${view.text}]" else view.text.toString() } }
 
     /** The texts of every view with the id, shown or not (a card may hold two copies of a layout). */
     fun textsOf(activity: Activity, id: Int): List<String> {

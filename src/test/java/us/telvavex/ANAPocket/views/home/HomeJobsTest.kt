@@ -1,11 +1,21 @@
 package us.telvavex.ANAPocket.views.home
 
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.host.AppRunner
@@ -13,6 +23,14 @@ import us.telvavex.ANAPocket.host.DeviceGeocoder
 import us.telvavex.ANAPocket.host.Host
 import us.telvavex.ANAPocket.host.Journey
 import us.telvavex.ANAPocket.host.ServerRule
+import us.telvavex.ANAPocket.utils.PermissionUtil
+import us.telvavex.ANAPocket.utils.sensor.SensorService
+import us.telvavex.ANAPocket.views.challenge.ChallengeDetailBottomSheetDialogFragment
+import us.telvavex.ANAPocket.views.challenge.ChallengeGotIncentivePopupDialogFragment
+import us.telvavex.ANAPocket.views.challenge.ChallengeProgressFragment
+import us.telvavex.ANAPocket.views.checkin.CheckInSpotDetailBottomSheetDialogFragment
+import us.telvavex.ANAPocket.views.home.items.PointGetHomeItemAdapter
+import us.telvavex.ANAPocket.views.home.items.PointGetHomeRecyclerItem
 
 @RunWith(AppRunner::class)
 @Config(shadows = [DeviceGeocoder::class])
@@ -49,5 +67,99 @@ class HomeJobsTest {
         Host.waitFor("the notices") { Host.texts(home).containsAll(listOf("夏のプレゼント抽選を開始しました", "新しいチャレンジが始まりました")) }
         // Released in three days.
         assertFalse(Host.texts(home).contains("メンテナンスのお知らせ"))
+    }
+
+    private fun window(dialog: DialogFragment): View = dialog.requireDialog().window!!.decorView
+
+    /** Taps the text in the list and returns the sheet that opens, once the last one has closed. */
+    private fun <T : DialogFragment> sheet(home: HomeActivity, list: View, text: String, type: Class<T>): View {
+        Host.waitFor("the last sheet closed") { Host.fragment(home, type) == null }
+        Host.tapText(list, text)
+        var sheet: T? = null
+        Host.waitFor(text) { Host.fragment(home, type).also { sheet = it } != null }
+        return window(sheet!!)
+    }
+
+    /** Home asks for location and motion; the user allows them, so Home starts the sensor service. */
+    private fun homeWithSensors(): Pair<HomeActivity, SensorService> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtil.requiredPermissions)
+        return Journey.toHome() to Host.startedService(SensorService::class.java)
+    }
+
+    /** The device stands there, its location provider reporting a fix every half minute until the app keeps one. */
+    private fun standAt(sensors: SensorService, lat: Double, lng: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        Host.waitFor("the fix") {
+            shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat
+                longitude = lng
+                accuracy = 10f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+            Thread.sleep(300)
+            sensors.sensorManager.lastLocation?.latitude == lat
+        }
+    }
+
+    /** Joins the seed's check-in challenge from the challenge tab's recommendations. */
+    private fun joinTheCheckInChallenge(home: HomeActivity) {
+        Host.tap(home, R.id.navigation_challenge)
+        Host.tapText(home.window.decorView, home.getString(R.string.fragment_challenge_tab_recommend))
+        val detail = sheet(home, home.window.decorView, CHALLENGE, ChallengeDetailBottomSheetDialogFragment::class.java)
+        Host.tap(detail, R.id.button_join)
+        Host.waitFor("joined") { detail.findViewById<View>(R.id.button_join)?.isShown != true }
+        Host.tap(detail, R.id.close)
+    }
+
+    @Test
+    fun aJoinedChallengeIsInProgressAndItsRewardIsClaimed() {
+        val (home, sensors) = homeWithSensors()
+        joinTheCheckInChallenge(home)
+        Host.tapText(home.window.decorView, home.getString(R.string.fragment_challenge_tab_in_progress))
+        val inProgress = { Host.fragment(home, ChallengeProgressFragment::class.java)!!.requireView() }
+        Host.waitFor("the challenge in progress") { Host.texts(inProgress()).contains(CHALLENGE) }
+        // The reward comes with a check-in at one of its spots.
+        standAt(sensors, STATION_LAT, STATION_LNG + 0.0002)
+        val detail = sheet(home, inProgress(), CHALLENGE, ChallengeDetailBottomSheetDialogFragment::class.java)
+        Host.tapText(detail, STATION)
+        Host.tap(detail, R.id.button_check)
+        Host.waitFor("checked in") { detail.findViewById<View>(R.id.button_check)?.isShown != true }
+        Host.tap(detail, R.id.back)
+        Host.tap(detail, R.id.button_receive)
+        Host.waitFor("the reward popup") { Host.fragment(home, ChallengeGotIncentivePopupDialogFragment::class.java) != null }
+    }
+
+    @Test
+    fun aCheckInCountsWithinTheDistanceAndIsRefusedBeyondIt() {
+        val (home, sensors) = homeWithSensors()
+        joinTheCheckInChallenge(home)
+        // About 20 m from the station, 3 km from the tower: both are near spots.
+        standAt(sensors, STATION_LAT, STATION_LNG + 0.0002)
+        Host.tap(home, R.id.navigation_home)
+        // The ways to earn points scroll sideways; the user swipes to the check-in one.
+        val checkIn = home.getString(R.string.item_point_get_home_recycler_title_map)
+        Host.waitFor(checkIn) {
+            Host.views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is PointGetHomeItemAdapter }
+                ?.scrollToPosition(PointGetHomeRecyclerItem.MAP.ordinal)
+            Host.texts(home).contains(checkIn)
+        }
+        Host.tapText(home.window.decorView, checkIn)
+        var spot = sheet(home, home.window.decorView, TOWER, CheckInSpotDetailBottomSheetDialogFragment::class.java)
+        Host.waitFor("the refusal") { Host.texts(spot).contains(home.getString(R.string.item_check_in_spot_detail_message_outside)) }
+        assertFalse(spot.findViewById<View>(R.id.button_check).isEnabled)
+        Host.tap(spot, R.id.close)
+        spot = sheet(home, home.window.decorView, STATION, CheckInSpotDetailBottomSheetDialogFragment::class.java)
+        Host.tap(spot, R.id.button_check)
+        Host.waitFor("checked in") { spot.findViewById<View>(R.id.button_check)?.isShown != true }
+    }
+
+    companion object {
+        const val CHALLENGE = "はじめてのチェックイン"
+        const val STATION = "スタンドイン駅前広場"
+        const val STATION_LAT = 35.6812
+        const val STATION_LNG = 139.7671
+        const val TOWER = "スタンドインタワー"
     }
 }
