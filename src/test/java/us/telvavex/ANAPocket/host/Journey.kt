@@ -2,11 +2,15 @@ package us.telvavex.ANAPocket.host
 
 import android.location.Address
 import android.widget.Spinner
+import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import kotlinx.coroutines.launch
 import org.robolectric.shadows.ShadowLog
 import us.telvavex.ANAPocket.R
+import us.telvavex.ANAPocket.data.model.AdvertisementType
 import us.telvavex.ANAPocket.views.activation.ActivationActivity
 import us.telvavex.ANAPocket.views.home.HomeActivity
+import us.telvavex.ANAPocket.views.home.HomeFragment
 import us.telvavex.ANAPocket.views.launcher.LauncherActivity
 import us.telvavex.ANAPocket.views.login.LoginActivity
 import us.telvavex.ANAPocket.views.onboarding.OnboardingActivity
@@ -68,5 +72,23 @@ object Journey {
     }
 
     fun toHome(): HomeActivity = onboard(activate(signUp()))
+
+    /**
+     * A day's points as Home's view model earns them: the step target and every advertisement
+     * to its view limit (more than the ad cards a new user is shown can give).
+     */
+    fun earnPoints(home: HomeActivity) {
+        lateinit var homeFragment: HomeFragment
+        Host.waitFor("Home") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<HomeFragment>().firstOrNull()?.also { homeFragment = it } != null
+        }
+        val viewModel = homeFragment.viewModel
+        val jobs = listOf(viewModel.viewModelScope.launch { viewModel.postStepsTarget().collect {} }) +
+            AdvertisementType.entries.flatMap { type ->
+                List(viewModel.mooveConfiguration.getAdvertisementByType(type)?.viewLimit ?: 0) { viewModel.getAdvertisementPoint(type) }
+            }
+        Host.waitFor("the points") { jobs.all { it.isCompleted } }
+    }
 
 }
