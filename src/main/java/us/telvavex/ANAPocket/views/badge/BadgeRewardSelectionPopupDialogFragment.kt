@@ -144,7 +144,7 @@ class BadgeRewardSelectionPopupDialogFragment: Hilt_BadgeRewardSelectionPopupDia
                     ).apply {
                         // The next popup goes on the parent's manager because this dialog
                         // dismisses itself right after.
-                        show(parentFragmentManager, tag)
+                        show(this@BadgeRewardSelectionPopupDialogFragment.parentFragmentManager, this@BadgeRewardSelectionPopupDialogFragment.tag)
                     }
                 }
                 dismiss()

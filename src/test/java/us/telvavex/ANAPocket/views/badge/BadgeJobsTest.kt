@@ -1,0 +1,47 @@
+package us.telvavex.ANAPocket.views.badge
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import us.telvavex.ANAPocket.MainApplication
+import us.telvavex.ANAPocket.R
+import us.telvavex.ANAPocket.enums.ActionType
+import us.telvavex.ANAPocket.host.AppRunner
+import us.telvavex.ANAPocket.host.DeviceGeocoder
+import us.telvavex.ANAPocket.host.Host
+import us.telvavex.ANAPocket.host.Journey
+import us.telvavex.ANAPocket.host.ServerRule
+import us.telvavex.ANAPocket.host.Windows
+
+@RunWith(AppRunner::class)
+@Config(shadows = [DeviceGeocoder::class])
+class BadgeJobsTest {
+    @get:Rule
+    val server = ServerRule()
+
+    @Test
+    fun theSparklingRewardOfThreeBadgeMonthsIsChosen() {
+        val home = Journey.toHome()
+        // Three months in a row with a badge: every day the login bonus and the badge's ad, as the
+        // app posts them, until the server gives the sparkling reward.
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val user = app.mooveConfiguration.userId
+        var days = 0
+        while (runBlocking { app.userRepository.getSparklingReward(user) } == null) {
+            check(days++ < 120) { "no sparkling reward" }
+            runBlocking {
+                app.userRepository.postLoginBonuses(user)
+                app.userRepository.postActions(user, ActionType.AD_VIEW)
+            }
+            server.handle.advanceClock(24 * 60 * 60 * 1000L)
+        }
+        Host.tap(home, R.id.navigation_badge)
+        Windows.tap(R.id.view_sparkling_selection_choice)
+        Windows.tap(R.id.view_selection_coupon)
+        Windows.tap(R.id.button_choice)
+        Host.waitFor("the reward popup") { Host.fragment(home, BadgeRewardGetPopupDialogFragment::class.java) != null }
+    }
+}
