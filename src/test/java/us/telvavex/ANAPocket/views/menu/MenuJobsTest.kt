@@ -1,6 +1,10 @@
 package us.telvavex.ANAPocket.views.menu
 
+import android.location.Address
+import android.widget.EditText
+import android.widget.ListView
 import com.google.android.material.navigation.NavigationView
+import java.util.Locale
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +17,8 @@ import us.telvavex.ANAPocket.host.Journey
 import us.telvavex.ANAPocket.host.ServerRule
 import us.telvavex.ANAPocket.host.Windows
 import us.telvavex.ANAPocket.views.home.HomeActivity
+import us.telvavex.ANAPocket.views.menu.myspot.DrawerMenuMySpotActivity
+import us.telvavex.ANAPocket.views.menu.myspot.MySpotSearchFragment
 import us.telvavex.ANAPocket.views.menu.profile.DrawerMenuProfileSettingActivity
 import us.telvavex.ANAPocket.views.menu.profile.EditProfileActivity
 
@@ -41,5 +47,33 @@ class MenuJobsTest {
         openFromDrawer(home, R.id.drawer_menu_profile_setting)
         val reopened = Host.follow(DrawerMenuProfileSettingActivity::class.java)
         Host.waitFor("the new nickname") { "Walker_7" in Host.texts(reopened) }
+    }
+
+    @Test
+    fun aSpotFoundBySearchIsRegisteredThenDeleted() {
+        DeviceGeocoder.addresses["東京駅"] = listOf(Address(Locale.JAPAN).apply {
+            featureName = "東京駅"
+            setAddressLine(0, "東京都千代田区丸の内1丁目")
+            latitude = 35.681236
+            longitude = 139.767125
+        })
+        val home = Journey.toHome()
+        openFromDrawer(home, R.id.drawer_menu_my_spot)
+        val spots = Host.follow(DrawerMenuMySpotActivity::class.java)
+        Host.tap(spots, R.id.button_plus)
+        Windows.tap(R.id.image_search)
+        // The search page lies over the register page, whose name field has the same id.
+        Host.waitFor("the search page") { Host.fragment(spots, MySpotSearchFragment::class.java)?.view?.isShown == true }
+        val search = Host.fragment(spots, MySpotSearchFragment::class.java)!!.requireView()
+        search.findViewById<EditText>(R.id.edit_text).setText("東京駅")
+        val found = search.findViewById<ListView>(R.id.list)
+        Host.waitFor("the search result") { found.count == 1 }
+        found.performItemClick(null, 0, 0)
+        Host.waitFor("the place") { Host.fragment(spots, MySpotSearchFragment::class.java) == null }
+        Windows.tap(R.id.text_register)
+        Host.waitFor("the spot") { "東京都千代田区丸の内1丁目" in Host.textsOf(spots, R.id.text_address) }
+        Windows.tap(R.id.button_cancel)
+        Windows.tap(android.R.id.button1)
+        Host.waitFor("the spot gone") { Host.textsOf(spots, R.id.text_name).isEmpty() }
     }
 }
