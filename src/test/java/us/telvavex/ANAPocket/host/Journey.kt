@@ -1,10 +1,15 @@
 package us.telvavex.ANAPocket.host
 
+import android.content.Intent
 import android.location.Address
+import android.net.Uri
+import android.widget.CheckBox
 import android.widget.Spinner
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.navigation.NavigationView
 import java.util.Locale
 import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.AdvertisementType
@@ -24,12 +29,18 @@ object Journey {
 
     fun newEmail() = "walker.${System.nanoTime()}@stand-in.test"
 
-    fun signUp(email: String = newEmail()): ActivationActivity {
-        Host.launch(LauncherActivity::class.java)
+    /** [link] is the link the app is opened with, such as a friend's invitation. */
+    fun signUp(email: String = newEmail(), link: Uri? = null): ActivationActivity {
+        Host.launch(LauncherActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LauncherActivity::class.java).setData(link))
         val login = Host.follow(LoginActivity::class.java)
-        Host.tap(login, R.id.checkAgreeArea)
+        // The app keeps the terms checked from an earlier sign-up on this device.
+        Host.waitFor("the terms") { login.findViewById<CheckBox>(R.id.checkAgree)?.isShown == true }
+        if (!login.findViewById<CheckBox>(R.id.checkAgree).isChecked) Host.tap(login, R.id.checkAgreeArea)
         Host.tap(login, R.id.mail_register)
-        Host.tap(login, R.id.skip)
+        // The introduction comes on the first sign-up on this device only.
+        val shown = { id: Int -> login.findViewById<android.view.View>(id)?.isShown == true }
+        Host.waitFor("the introduction or the form") { shown(R.id.skip) || shown(R.id.email) }
+        if (shown(R.id.skip)) Host.tap(login, R.id.skip)
         Host.type(login, R.id.email, email)
         Host.type(login, R.id.password, PASSWORD)
         Host.tap(login, R.id.register)
@@ -49,9 +60,14 @@ object Journey {
 
     /** Needs [DeviceGeocoder] among the test's shadows. */
     fun onboard(onboarding: OnboardingActivity): HomeActivity {
-        Host.tap(onboarding, R.id.next)
-        Host.tap(onboarding, R.id.next)
-        Host.tap(onboarding, R.id.text_next)
+        // Like the login's introduction, the onboarding's pages come on the first sign-up only.
+        val shown = { id: Int -> onboarding.findViewById<android.view.View>(id)?.isShown == true }
+        Host.waitFor("the onboarding or the profile form") { shown(R.id.next) || shown(R.id.spinner_occupation) }
+        if (shown(R.id.next)) {
+            Host.tap(onboarding, R.id.next)
+            Host.tap(onboarding, R.id.next)
+            Host.tap(onboarding, R.id.text_next)
+        }
         DeviceGeocoder.addresses["1000001"] = listOf(Address(Locale.JAPAN).apply {
             countryCode = "JP"
             adminArea = "東京都"
@@ -91,4 +107,8 @@ object Journey {
         Host.waitFor("the points") { jobs.all { it.isCompleted } }
     }
 
+    fun openFromDrawer(home: HomeActivity, item: Int) {
+        Host.waitFor("the drawer") { home.findViewById<NavigationView>(R.id.drawer_nav_view) != null }
+        home.findViewById<NavigationView>(R.id.drawer_nav_view).menu.performIdentifierAction(item, 0)
+    }
 }

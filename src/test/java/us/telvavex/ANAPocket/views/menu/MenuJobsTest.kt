@@ -3,7 +3,6 @@ package us.telvavex.ANAPocket.views.menu
 import android.location.Address
 import android.widget.EditText
 import android.widget.ListView
-import com.google.android.material.navigation.NavigationView
 import java.util.Locale
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +15,6 @@ import us.telvavex.ANAPocket.host.Host
 import us.telvavex.ANAPocket.host.Journey
 import us.telvavex.ANAPocket.host.ServerRule
 import us.telvavex.ANAPocket.host.Windows
-import us.telvavex.ANAPocket.views.home.HomeActivity
 import us.telvavex.ANAPocket.views.menu.myspot.DrawerMenuMySpotActivity
 import us.telvavex.ANAPocket.views.menu.myspot.MySpotSearchFragment
 import us.telvavex.ANAPocket.views.menu.profile.DrawerMenuProfileSettingActivity
@@ -28,15 +26,10 @@ class MenuJobsTest {
     @get:Rule
     val server = ServerRule()
 
-    private fun openFromDrawer(home: HomeActivity, item: Int) {
-        Host.waitFor("the drawer") { home.findViewById<NavigationView>(R.id.drawer_nav_view) != null }
-        home.findViewById<NavigationView>(R.id.drawer_nav_view).menu.performIdentifierAction(item, 0)
-    }
-
     @Test
     fun anEditedNicknameIsSaved() {
         val home = Journey.toHome()
-        openFromDrawer(home, R.id.drawer_menu_profile_setting)
+        Journey.openFromDrawer(home, R.id.drawer_menu_profile_setting)
         val settings = Host.follow(DrawerMenuProfileSettingActivity::class.java)
         Windows.tapText(settings.getString(R.string.activity_profile_setting_nickname))
         val edit = Host.follow(EditProfileActivity::class.java)
@@ -44,7 +37,7 @@ class MenuJobsTest {
         Host.tap(edit, R.id.setButton)
         Host.waitFor("the edit saved") { edit.isFinishing }
         // A fresh profile screen reads the user from the server.
-        openFromDrawer(home, R.id.drawer_menu_profile_setting)
+        Journey.openFromDrawer(home, R.id.drawer_menu_profile_setting)
         val reopened = Host.follow(DrawerMenuProfileSettingActivity::class.java)
         Host.waitFor("the new nickname") { "Walker_7" in Host.texts(reopened) }
     }
@@ -58,7 +51,7 @@ class MenuJobsTest {
             longitude = 139.767125
         })
         val home = Journey.toHome()
-        openFromDrawer(home, R.id.drawer_menu_my_spot)
+        Journey.openFromDrawer(home, R.id.drawer_menu_my_spot)
         val spots = Host.follow(DrawerMenuMySpotActivity::class.java)
         Host.tap(spots, R.id.button_plus)
         Windows.tap(R.id.image_search)
