@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,7 +58,10 @@ class HomeJobsTest {
         server.handle.advanceClock(day)
         val nextDay = Host.launch(HomeActivity::class.java)
         Host.waitFor("the next day's login bonus") { loginBonusPopup(nextDay) != null }
-        assertEquals(first + 10, points(Host.launch(HomeActivity::class.java)))
+        // The card shows this month's points, so on a month's last day the next day starts afresh.
+        val today = LocalDate.now()
+        val sameMonth = today.plusDays(1).month == today.month
+        assertEquals(if (sameMonth) first + 10 else 10, points(Host.launch(HomeActivity::class.java)))
     }
 
     @Test
