@@ -5,6 +5,7 @@ import android.location.Address
 import android.net.Uri
 import android.widget.CheckBox
 import android.widget.Spinner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.navigation.NavigationView
 import java.util.Locale
@@ -12,6 +13,8 @@ import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import us.telvavex.ANAPocket.R
+import us.telvavex.ANAPocket.viewmodels.common.LoadState
+import us.telvavex.ANAPocket.viewmodels.onboarding.OnboardingViewModel
 import us.telvavex.ANAPocket.data.model.AdvertisementType
 import us.telvavex.ANAPocket.views.activation.ActivationActivity
 import us.telvavex.ANAPocket.views.home.HomeActivity
@@ -75,6 +78,9 @@ object Journey {
             subLocality = "千代田"
         })
         Host.waitFor("the profile form") { onboarding.findViewById<Spinner>(R.id.spinner_occupation)?.isShown == true }
+        // The form is filled in from the user the server has; what is typed before that is overwritten.
+        val model = ViewModelProvider(onboarding)[OnboardingViewModel::class.java]
+        Host.waitFor("the user's profile") { model.loadState.value == LoadState.NotLoading }
         onboarding.findViewById<Spinner>(R.id.spinner_occupation).setSelection(1)
         onboarding.findViewById<Spinner>(R.id.spinner_gender).setSelection(1)
         Host.type(onboarding, R.id.edit_text_birthday, "1990/04/01")
