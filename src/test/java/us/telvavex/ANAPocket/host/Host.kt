@@ -109,15 +109,8 @@ object Host {
         .map { (it as TextView).let { view -> if (view.isClickable) "[${view.text}]" else view.text.toString() } }
 
     /** The texts of every view with the id, shown or not (a card may hold two copies of a layout). */
-    fun textsOf(activity: Activity, id: Int): List<String> {
-        val found = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.id == id && view is TextView) found += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
+    fun textsOf(activity: Activity, id: Int): List<String> =
+        views(activity.window.decorView).filter { it.id == id && it is TextView }.map { (it as TextView).text.toString() }
 
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
