@@ -31,7 +31,11 @@ class Account(val id: Long, val sub: String, var email: String, val createdAt: L
     val applications = mutableMapOf<Long, MutableMap<Long, Int>>()
     val spots = mutableListOf<Obj>()
     val movements = mutableListOf<Obj>()
+    /** A movement history's id -> the fixes it was worked out from. */
+    val routes = mutableMapOf<Long, List<Fix>>()
     var lastLogAt = 0L
+    val steps = mutableListOf<Steps>()
+    var lastStepAt = 0L
     var scheduledMileage = 0
     var totalMileage = 0
     var coins = 0

@@ -7,7 +7,7 @@ private fun Backend.mission(id: Long): Obj = catalogue("missions", id) ?: fail(4
 private fun status(name: String, key: String, progress: Double, threshold: Double, unit: String, reverse: Boolean) =
     obj("name" to name, "key" to key, "progress" to progress, "threshold" to threshold, "unit" to unit, "is_reverse" to reverse)
 
-/** Progress from the user's own data: movements since joining, spots checked in; steps stay on the phone. */
+/** Progress from the user's own data: movements since joining, steps counted within the period, spots checked in. */
 private fun Backend.progress(a: Account, mission: Obj, um: UserMission): List<Obj> {
     val conditions = mission.obj("conditions") ?: return emptyList()
     val list = mutableListOf<Obj>()
@@ -22,7 +22,8 @@ private fun Backend.progress(a: Account, mission: Obj, um: UserMission): List<Ob
         }
     }
     (conditions.obj("walking_steps") ?: conditions.obj("walking_step"))?.let {
-        list.add(status("歩数", "walking_steps", 0.0, it.double("steps")!!, "歩", false))
+        val steps = a.steps.filter { s -> s.startAt in mission.long("start_at")!!..mission.long("end_at")!! }.sumOf { s -> s.steps }
+        list.add(status("歩数", "walking_steps", steps.toDouble(), it.double("steps")!!, "歩", false))
     }
     val spots = conditions.objs("checkins")
     if (spots.isNotEmpty()) {

@@ -1,12 +1,16 @@
 // Part of the stand-in for the app's server (see StandInServer.kt): signed storage URLs and what
-// is put there, the movement histories worked out from the uploaded location logs, and insights.
+// is put there, the movement histories and routes worked out from the uploaded location logs, the
+// step counts in the uploads, and insights.
 package server
 
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -34,7 +38,10 @@ fun Backend.getSignedUrl(c: Call): Any? {
     return obj("url" to "${baseUrl}storage/$token", "expire_at" to signed.expiresAt)
 }
 
-/** PUT keeps the bytes (a movement upload also feeds the histories); GET gives back what was put under that key. */
+/**
+ * PUT keeps the bytes (a movement upload also feeds the histories and the step counts); GET gives
+ * back what was put under that key, and for a trip the route of the history that starts at its date.
+ */
 fun Backend.storage(method: String, token: String, bytes: ByteArray, contentType: String?): ByteArray {
     val signed = signedUrls[token]?.takeIf { it.expiresAt >= now() } ?: fail(403, "署名付きURLが無効です")
     val key = "${signed.accountId}/${signed.type}/${signed.dateAt}"
@@ -45,15 +52,18 @@ fun Backend.storage(method: String, token: String, bytes: ByteArray, contentType
             if (signed.type == "movement") accounts[signed.accountId]?.let { ingest(it, bytes) }
             ByteArray(0)
         }
-        "GET" -> blobs[key] ?: fail(404, "データがありません")
+        "GET" -> blobs[key] ?: (if (signed.type == "trip") accounts[signed.accountId]?.let { trip(it, signed.dateAt) } else null)
+            ?: fail(404, "データがありません")
         else -> fail(405, "このメソッドは使えません")
     }
 }
 
-private class Fix(val at: Long, val lat: Double, val lng: Double)
+class Fix(val at: Long, val lat: Double, val lng: Double)
 
-/** Location rows from every CSV in the zip (or the body itself when it is one CSV). */
-private fun locations(bytes: ByteArray): List<Fix> {
+class Steps(val steps: Int, val startAt: Long, val endAt: Long)
+
+/** The named columns of the rows of every CSV in the zip (or the body itself when it is one CSV) that has them all. */
+private fun rows(bytes: ByteArray, vararg columns: String): List<List<String>> {
     val texts = mutableListOf<String>()
     ZipInputStream(ByteArrayInputStream(bytes)).use { zip ->
         while (true) {
@@ -64,14 +74,32 @@ private fun locations(bytes: ByteArray): List<Fix> {
     if (texts.isEmpty()) texts.add(bytes.decodeToString())
     return texts.flatMap { text ->
         val rows = text.lines().filter { it.isNotBlank() }.map { line -> line.split(',').map { it.trim().trim('"') } }
-        val header = rows.firstOrNull() ?: return@flatMap emptyList()
-        val (lat, lng, at) = listOf("lat", "lng", "logAt").map { header.indexOf(it) }
-        if (lat < 0 || lng < 0 || at < 0) return@flatMap emptyList()
-        rows.drop(1).mapNotNull { row ->
-            val fix = listOf(row.getOrNull(at)?.toLongOrNull(), row.getOrNull(lat)?.toDoubleOrNull(), row.getOrNull(lng)?.toDoubleOrNull())
-            if (fix.all { it != null }) Fix(fix[0] as Long, fix[1] as Double, fix[2] as Double) else null
-        }
+        val indexes = columns.map { rows.firstOrNull()?.indexOf(it) ?: -1 }
+        if (indexes.any { it < 0 }) emptyList() else rows.drop(1).map { row -> indexes.map { row.getOrNull(it) ?: "" } }
     }
+}
+
+private fun locations(bytes: ByteArray): List<Fix> = rows(bytes, "logAt", "lat", "lng").mapNotNull { (at, lat, lng) ->
+    val fix = listOf(at.toLongOrNull(), lat.toDoubleOrNull(), lng.toDoubleOrNull())
+    if (fix.all { it != null }) Fix(fix[0] as Long, fix[1] as Double, fix[2] as Double) else null
+}
+
+private fun steps(bytes: ByteArray): List<Steps> = rows(bytes, "steps", "startAt", "endAt").mapNotNull { (steps, start, end) ->
+    val row = listOf(steps.toLongOrNull(), start.toLongOrNull(), end.toLongOrNull())
+    if (row.all { it != null }) Steps(row[0]!!.toInt(), row[1]!!, row[2]!!) else null
+}
+
+/** The route of the history that starts at dateAt as the app reads it: a CSV of predictions, zipped. */
+private fun trip(a: Account, dateAt: String): ByteArray? {
+    val history = a.movements.firstOrNull { it.long("start_at").toString() == dateAt } ?: return null
+    val csv = StringBuilder("timestamp,prediction,confidence,lat,lng\n")
+    a.routes[history.long("id")]?.forEach { csv.append("${it.at},${history.int("type")},1.0,${it.lat},${it.lng}\n") }
+    val out = ByteArrayOutputStream()
+    ZipOutputStream(out).use { zip ->
+        zip.putNextEntry(ZipEntry("trip_$dateAt.csv"))
+        zip.write(csv.toString().toByteArray())
+    }
+    return out.toByteArray()
 }
 
 /**
@@ -80,6 +108,9 @@ private fun locations(bytes: ByteArray): List<Fix> {
  * after the user's spot within 200 m.
  */
 private fun Backend.ingest(a: Account, bytes: ByteArray) {
+    val steps = steps(bytes).filter { it.startAt >= a.lastStepAt && it.steps > 0 }
+    a.steps += steps
+    a.lastStepAt = maxOf(a.lastStepAt, steps.maxOfOrNull { it.endAt } ?: 0)
     val fixes = locations(bytes).filter { it.at > a.lastLogAt }.sortedBy { it.at }
     if (fixes.isEmpty()) return
     a.lastLogAt = fixes.last().at
@@ -103,6 +134,7 @@ private fun Backend.ingest(a: Account, bytes: ByteArray) {
             continue
         }
         a.movements.add(history)
+        a.routes[history.long("id")!!] = track
     }
 }
 

@@ -3,9 +3,12 @@ package us.telvavex.ANAPocket.host
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -81,6 +84,30 @@ object Host {
         var view = target!!
         while (!view.hasOnClickListeners() && !view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+        mainLooper.idle()
+    }
+
+    /** A finger down at (x, y) of the view, moved to toX, and up, as a tap or a sideways swipe. */
+    fun touch(view: View, x: Float, y: Float, toX: Float = x) {
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX).forEachIndexed { i, (action, at) ->
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 50L, action, at, y, 0))
+        }
+        mainLooper.idle()
+    }
+
+    /** The user allows what the activity asked for. */
+    fun allow(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        mainLooper.idle()
+    }
+
+    /** Hands a finished activity's result to the one that started it for a result, as the system does. */
+    fun returnResult(from: Activity, to: Activity) {
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
         mainLooper.idle()
     }
 

@@ -19,6 +19,7 @@ import us.telvavex.ANAPocket.data.model.AdvertisementType
 import us.telvavex.ANAPocket.views.activation.ActivationActivity
 import us.telvavex.ANAPocket.views.home.HomeActivity
 import us.telvavex.ANAPocket.views.home.HomeFragment
+import us.telvavex.ANAPocket.views.home.MailMagazinePopUpDialogFragment
 import us.telvavex.ANAPocket.views.launcher.LauncherActivity
 import us.telvavex.ANAPocket.views.login.LoginActivity
 import us.telvavex.ANAPocket.views.onboarding.OnboardingActivity
@@ -93,7 +94,13 @@ object Journey {
         return Host.follow(HomeActivity::class.java)
     }
 
-    fun toHome(): HomeActivity = onboard(activate(signUp()))
+    fun toHome(): HomeActivity = onboard(activate(signUp())).also(::declineNewsletter)
+
+    /** A new user's first Home asks for the newsletter before its other popups; the user closes it. */
+    fun declineNewsletter(home: HomeActivity) {
+        Host.waitFor("the newsletter popup") { Host.fragment(home, MailMagazinePopUpDialogFragment::class.java) != null }
+        Windows.tap(R.id.image_close)
+    }
 
     /**
      * A day's points as Home's view model earns them: the step target and every advertisement

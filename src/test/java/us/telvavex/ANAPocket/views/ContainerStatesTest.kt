@@ -10,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.host.AppRunner
@@ -56,7 +55,7 @@ class ContainerStatesTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
         Host.waitFor("the sign-in's end") { web.isFinishing }
-        shadowOf(caller).receiveResult(web.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        Host.returnResult(web, caller)
     }
 
     /** Before the link only the unlinked views are shown; after [connect] and the sign-in, only the linked ones. */

@@ -1,37 +1,51 @@
 package us.telvavex.ANAPocket.views.home
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.ConsentActivity
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import us.telvavex.ANAPocket.R
+import us.telvavex.ANAPocket.enums.ArgsKey
 import us.telvavex.ANAPocket.host.AppRunner
 import us.telvavex.ANAPocket.host.DeviceGeocoder
 import us.telvavex.ANAPocket.host.Host
 import us.telvavex.ANAPocket.host.Journey
 import us.telvavex.ANAPocket.host.ServerRule
+import us.telvavex.ANAPocket.host.Windows
+import us.telvavex.ANAPocket.utils.DateUtil
 import us.telvavex.ANAPocket.utils.PermissionUtil
 import us.telvavex.ANAPocket.utils.sensor.SensorService
 import us.telvavex.ANAPocket.views.challenge.ChallengeDetailBottomSheetDialogFragment
 import us.telvavex.ANAPocket.views.challenge.ChallengeGotIncentivePopupDialogFragment
 import us.telvavex.ANAPocket.views.challenge.ChallengeProgressFragment
 import us.telvavex.ANAPocket.views.checkin.CheckInSpotDetailBottomSheetDialogFragment
+import us.telvavex.ANAPocket.views.common.WebViewActivity
 import us.telvavex.ANAPocket.views.home.items.PointGetHomeItemAdapter
 import us.telvavex.ANAPocket.views.home.items.PointGetHomeRecyclerItem
+import us.telvavex.ANAPocket.views.home.view.HomeCardStepCountView
+import us.telvavex.ANAPocket.views.menu.account.DrawerMenuAccountInfoActivity
 
 @RunWith(AppRunner::class)
 @Config(shadows = [DeviceGeocoder::class])
@@ -65,12 +79,104 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aNewUserIsAskedForTheNewsletterOnceAndTheChoiceIsSaved() {
+        val home = Journey.onboard(Journey.activate(Journey.signUp()))
+        Host.waitFor("the newsletter popup") { Host.fragment(home, MailMagazinePopUpDialogFragment::class.java) != null }
+        Windows.tap(R.id.button_subscribe)
+        Host.waitFor("the popup closed") { Host.fragment(home, MailMagazinePopUpDialogFragment::class.java) == null }
+        // Answered: the popups that waited behind it come, and a later Home doesn't ask again.
+        Host.waitFor("the login bonus") { loginBonusPopup(home) != null }
+        val again = Host.launch(HomeActivity::class.java)
+        Host.waitFor("Home's load") { Host.fragment(again, HomeFragment::class.java)?.viewModel?.isFirstLoaded == true }
+        assertNull(Host.fragment(again, MailMagazinePopUpDialogFragment::class.java))
+        Journey.openFromDrawer(again, R.id.drawer_menu_account_info)
+        val account = Host.follow(DrawerMenuAccountInfoActivity::class.java)
+        val newsletter = account.getString(R.string.activity_account_info_mail_magazine)
+        Host.waitFor("the newsletter row") { newsletter in Host.texts(account) }
+        val row = Host.views(account.window.decorView).first { it is TextView && it.text == newsletter }.parent as View
+        assertTrue(account.getString(R.string.item_account_item_list_on) in Host.texts(row))
+    }
+
+    @Test
+    fun aMiniAppOpensInTheAppsWebViewWithItsSignIn() {
+        val home = Journey.toHome()
+        Host.tapText(home.window.decorView, "デジタルマップ")
+        val web = Host.follow(WebViewActivity::class.java)
+        assertEquals(server.handle.baseUrl + "pages/mini_app/map", web.intent.getStringExtra(ArgsKey.Url.rawValue))
+        assertNotNull(web.intent.getSerializableExtra(ArgsKey.BasicAuthInfo.rawValue))
+    }
+
+    @Test
     fun theNotificationListShowsTheServersNotices() {
         val home = Journey.toHome()
         Host.tap(home, R.id.bell)
         Host.waitFor("the notices") { Host.texts(home).containsAll(listOf("夏のプレゼント抽選を開始しました", "新しいチャレンジが始まりました")) }
         // Released in three days.
         assertFalse(Host.texts(home).contains("メンテナンスのお知らせ"))
+    }
+
+    /** The texts the step card shows: its bound copy of the layout, the last one it holds. */
+    private fun stepCard(home: HomeActivity): List<String> {
+        val card = Host.views(home.window.decorView).filterIsInstance<HomeCardStepCountView>().first()
+        return Host.texts(card.getChildAt(card.childCount - 1))
+    }
+
+    /** Swipes the cards sideways, from right to left (the next card) or back. */
+    private fun swipeCards(home: HomeActivity, toNext: Boolean) {
+        val frame = home.findViewById<View>(R.id.cards_frame_layout)
+        val (from, to) = if (toNext) 0.8f to 0.2f else 0.2f to 0.8f
+        Host.touch(home.findViewById(R.id.home_nested_scroll_view), frame.width * from, frame.top + frame.height / 2f, frame.width * to)
+    }
+
+    @Test
+    fun theStepCardReachesItsGoalOnlyByWalkingAndItsPointsComeOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val hardware = app.getSystemService(SensorManager::class.java)
+        shadowOf(hardware).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        val counter = hardware.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        fun count(steps: Int) = shadowOf(hardware).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(counter).setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(floatArrayOf(steps.toFloat())).build(), counter)
+        val connect = app.getString(R.string.layout_home_card_step_count_connect)
+        val walk = app.getString(R.string.layout_home_card_step_count_progress_sub_title)
+        val completed = app.getString(R.string.layout_home_card_step_count_completed)
+
+        // A fresh Home shows the points with the day's login bonus in them.
+        val first = Journey.toHome()
+        Host.waitFor("the login bonus") { loginBonusPopup(first) != null }
+        val home = Host.launch(HomeActivity::class.java)
+        val before = points(home)
+        swipeCards(home, toNext = true)
+        Host.waitFor("the step card in front") { connect in stepCard(home) }
+        assertFalse(stepCard(home).any { it == walk || it == completed })
+
+        // "Connect Google Fit" opens the consent; the user allows, and Home hears of it.
+        val button = Host.views(home.window.decorView).last { it.id == R.id.not_connected_button && it.isShown }
+        val frame = home.findViewById<View>(R.id.cards_frame_layout)
+        val (at, origin) = IntArray(2).also(button::getLocationInWindow) to IntArray(2).also(frame::getLocationInWindow)
+        Host.touch(frame, at[0] - origin[0] + button.width / 2f, at[1] - origin[1] + button.height / 2f)
+        val consent = Host.follow(ConsentActivity::class.java)
+        Host.allow(consent)
+        Host.returnResult(consent, home)
+        // The device's counter runs since boot; what it reads now is where today's steps start.
+        Host.waitFor("the connected card") { count(12_000); walk in stepCard(home) }
+        assertFalse(stepCard(home).any { it == connect || it == completed })
+
+        // Coming back to Home reads the steps again: the goal is reached once the counter passes it.
+        fun reload() {
+            Host.tap(home, R.id.navigation_point)
+            Host.tap(home, R.id.navigation_home)
+        }
+        reload()
+        Host.waitFor("the steps read") { count(12_000 + 7_999); "7999" in stepCard(home) }
+        assertFalse(completed in stepCard(home))
+        // The goal's points are posted at once; the card shows it reached once the summary says so.
+        reload()
+        Host.waitFor("the goal") { count(12_000 + 8_000); "8000" in stepCard(home) }
+        reload()
+        Host.waitFor("the goal reached") { count(12_000 + 9_000); completed in stepCard(home) }
+        assertFalse(stepCard(home).any { it == connect || it == walk })
+        swipeCards(home, toNext = false)
+        Host.waitFor("the step points") { points(home) == before + 10 }
     }
 
     private fun window(dialog: DialogFragment): View = dialog.requireDialog().window!!.decorView
@@ -131,6 +237,9 @@ class HomeJobsTest {
         Host.tap(detail, R.id.button_check)
         Host.waitFor("checked in") { detail.findViewById<View>(R.id.button_check)?.isShown != true }
         Host.tap(detail, R.id.back)
+        // The reward is to be taken within the seed's 37 days.
+        val deadline = home.getString(R.string.item_challenge_detail_reward_period, DateUtil.getShortDateString(LocalDate.now().plusDays(37).atStartOfDay()))
+        Host.waitFor(deadline) { deadline in Host.texts(detail) }
         Host.tap(detail, R.id.button_receive)
         Host.waitFor("the reward popup") { Host.fragment(home, ChallengeGotIncentivePopupDialogFragment::class.java) != null }
     }

@@ -1,21 +1,29 @@
 package us.telvavex.ANAPocket.views.log
 
 import android.graphics.Color
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.time.LocalDate
 import java.util.zip.ZipInputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.host.AppRunner
 import us.telvavex.ANAPocket.host.DeviceGeocoder
@@ -25,6 +33,9 @@ import us.telvavex.ANAPocket.host.ServerRule
 import us.telvavex.ANAPocket.host.Windows
 import us.telvavex.ANAPocket.utils.PermissionUtil
 import us.telvavex.ANAPocket.utils.sensor.SensorService
+import us.telvavex.ANAPocket.viewmodels.log.LogViewModel
+import us.telvavex.ANAPocket.views.challenge.ChallengeDetailBottomSheetDialogFragment
+import us.telvavex.ANAPocket.views.home.HomeActivity
 
 @RunWith(AppRunner::class)
 @Config(shadows = [DeviceGeocoder::class])
@@ -40,18 +51,55 @@ class LogJobsTest {
         elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
 
+    /** The texts of the steps challenge's sheet, opened from the challenge tab's list shown. */
+    private fun stepsChallenge(home: HomeActivity, tab: Int): List<String> {
+        Host.tap(home, R.id.navigation_challenge)
+        Host.tapText(home.window.decorView, home.getString(tab))
+        // The list lays out the rows in view; the user scrolls down to it.
+        Host.waitFor(CHALLENGE) {
+            Host.views(home.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, 100) }
+            CHALLENGE in Host.texts(home)
+        }
+        Host.tapText(home.window.decorView, CHALLENGE)
+        lateinit var sheet: ChallengeDetailBottomSheetDialogFragment
+        Host.waitFor("the challenge's sheet") { Host.fragment(home, ChallengeDetailBottomSheetDialogFragment::class.java)?.also { sheet = it } != null }
+        val window = sheet.requireDialog().window!!.decorView
+        if (tab == R.string.fragment_challenge_tab_recommend) {
+            Host.tap(window, R.id.button_join)
+            Host.waitFor("joined") { window.findViewById<View>(R.id.button_join)?.isShown != true }
+        }
+        Host.waitFor("the progress") { Host.texts(window).any { it.endsWith("/ 8000歩") } }
+        return Host.texts(window).also { Host.tap(window, R.id.close) }
+    }
+
     @Test
-    fun theCalendarShowsADaysMovementFromTheServer() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtil.requiredPermissions)
+    fun aWalkIsInTheLogWithItsRouteAndMovesTheStepsChallenge() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionUtil.requiredPermissions)
+        val hardware = app.getSystemService(SensorManager::class.java)
+        shadowOf(hardware).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        val counter = hardware.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
         val home = Journey.toHome()
         Host.startedService(SensorService::class.java)
-        // The device goes back and forth 1 km, a fix every half minute, until the sensor service has
-        // uploaded its log; the server works out the movement from it.
-        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        assertTrue("0 / 8000歩" in stepsChallenge(home, R.string.fragment_challenge_tab_recommend))
+        // The step counter runs since boot: its first reading is where the service starts counting,
+        // and it keeps a reading every five seconds of the wall clock.
+        var steps = 1_000
+        val count = {
+            shadowOf(hardware).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(floatArrayOf(steps.toFloat())).build(), counter)
+        }
+        count()
+        Thread.sleep(5_000)
+        // The device goes back and forth 1 km, a fix and 100 steps every half minute, until the
+        // sensor service has uploaded its log; the server works out the movement and the steps from it.
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         var north = false
         Host.waitFor("the log upload") {
             north = !north
             locations.simulateLocation(fix(if (north) 35.61 else 35.60))
+            steps += 100
+            count()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
             Thread.sleep(300)
             server.handle.uploads.any { upload -> ZipInputStream(upload.bytes.inputStream()).use { zip -> generateSequence { zip.nextEntry }.any { it.name.startsWith("location") } } }
@@ -70,5 +118,17 @@ class LogJobsTest {
         }
         (today!!.parent as View).performClick()
         Host.waitFor("the movement") { Host.textsOf(home, R.id.distanceTextView).any { it.endsWith("km") } }
+        // The movement's route is the fixes it was worked out from.
+        val row = Host.views(home.window.decorView).first { it.id == R.id.distanceTextView && it.isShown } as TextView
+        Host.tapText(row, row.text.toString())
+        val log = ViewModelProvider(home)[LogViewModel::class.java]
+        Host.waitFor("the route") { log.mapDataLiveData.value?.predictions?.isNotEmpty() == true }
+        assertEquals(setOf(35.60, 35.61), log.mapDataLiveData.value!!.predictions.map { it.lat }.toSet())
+
+        assertTrue(stepsChallenge(home, R.string.fragment_challenge_tab_in_progress).any { it.matches(Regex("[1-9]\\d* / 8000歩")) })
+    }
+
+    companion object {
+        const val CHALLENGE = "今日8000歩歩こう"
     }
 }
