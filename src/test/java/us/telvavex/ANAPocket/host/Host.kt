@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,6 +20,8 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 
 /**
  * The host's part of a start: Robolectric records the activities the app starts instead of
@@ -94,6 +98,18 @@ object Host {
             view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 50L, action, at, y, 0))
         }
         mainLooper.idle()
+    }
+
+    private val sensors get() = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+
+    /** Gives the device a step counter, before the app looks for one. */
+    fun addStepCounter() = shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+
+    /** The device's step counter, which counts since boot, reads [steps]. */
+    fun countSteps(steps: Int) {
+        val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
+            .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(floatArrayOf(steps.toFloat())).build(), counter)
     }
 
     /** The user allows what the activity asked for. */

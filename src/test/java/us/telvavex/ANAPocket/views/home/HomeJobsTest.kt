@@ -1,7 +1,5 @@
 package us.telvavex.ANAPocket.views.home
 
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -24,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.enums.ArgsKey
 import us.telvavex.ANAPocket.host.AppRunner
@@ -131,11 +127,7 @@ class HomeJobsTest {
     @Test
     fun theStepCardReachesItsGoalOnlyByWalkingAndItsPointsComeOnce() {
         val app = RuntimeEnvironment.getApplication()
-        val hardware = app.getSystemService(SensorManager::class.java)
-        shadowOf(hardware).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
-        val counter = hardware.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
-        fun count(steps: Int) = shadowOf(hardware).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(counter).setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(floatArrayOf(steps.toFloat())).build(), counter)
+        Host.addStepCounter()
         val connect = app.getString(R.string.layout_home_card_step_count_connect)
         val walk = app.getString(R.string.layout_home_card_step_count_progress_sub_title)
         val completed = app.getString(R.string.layout_home_card_step_count_completed)
@@ -158,7 +150,7 @@ class HomeJobsTest {
         Host.allow(consent)
         Host.returnResult(consent, home)
         // The device's counter runs since boot; what it reads now is where today's steps start.
-        Host.waitFor("the connected card") { count(12_000); walk in stepCard(home) }
+        Host.waitFor("the connected card") { Host.countSteps(12_000); walk in stepCard(home) }
         assertFalse(stepCard(home).any { it == connect || it == completed })
 
         // Coming back to Home reads the steps again: the goal is reached once the counter passes it.
@@ -167,13 +159,13 @@ class HomeJobsTest {
             Host.tap(home, R.id.navigation_home)
         }
         reload()
-        Host.waitFor("the steps read") { count(12_000 + 7_999); "7999" in stepCard(home) }
+        Host.waitFor("the steps read") { Host.countSteps(12_000 + 7_999); "7999" in stepCard(home) }
         assertFalse(completed in stepCard(home))
         // The goal's points are posted at once; the card shows it reached once the summary says so.
         reload()
-        Host.waitFor("the goal") { count(12_000 + 8_000); "8000" in stepCard(home) }
+        Host.waitFor("the goal") { Host.countSteps(12_000 + 8_000); "8000" in stepCard(home) }
         reload()
-        Host.waitFor("the goal reached") { count(12_000 + 9_000); completed in stepCard(home) }
+        Host.waitFor("the goal reached") { Host.countSteps(12_000 + 9_000); completed in stepCard(home) }
         assertFalse(stepCard(home).any { it == connect || it == walk })
         swipeCards(home, toNext = false)
         Host.waitFor("the step points") { points(home) == before + 10 }

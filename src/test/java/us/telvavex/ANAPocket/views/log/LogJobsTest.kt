@@ -1,8 +1,6 @@
 package us.telvavex.ANAPocket.views.log
 
 import android.graphics.Color
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -22,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.host.AppRunner
 import us.telvavex.ANAPocket.host.DeviceGeocoder
@@ -76,20 +72,14 @@ class LogJobsTest {
     fun aWalkIsInTheLogWithItsRouteAndMovesTheStepsChallenge() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*PermissionUtil.requiredPermissions)
-        val hardware = app.getSystemService(SensorManager::class.java)
-        shadowOf(hardware).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
-        val counter = hardware.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        Host.addStepCounter()
         val home = Journey.toHome()
         Host.startedService(SensorService::class.java)
         assertTrue("0 / 8000歩" in stepsChallenge(home, R.string.fragment_challenge_tab_recommend))
         // The step counter runs since boot: its first reading is where the service starts counting,
         // and it keeps a reading every five seconds of the wall clock.
         var steps = 1_000
-        val count = {
-            shadowOf(hardware).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter)
-                .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(floatArrayOf(steps.toFloat())).build(), counter)
-        }
-        count()
+        Host.countSteps(steps)
         Thread.sleep(5_000)
         // The device goes back and forth 1 km, a fix and 100 steps every half minute, until the
         // sensor service has uploaded its log; the server works out the movement and the steps from it.
@@ -99,7 +89,7 @@ class LogJobsTest {
             north = !north
             locations.simulateLocation(fix(if (north) 35.61 else 35.60))
             steps += 100
-            count()
+            Host.countSteps(steps)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
             Thread.sleep(300)
             server.handle.uploads.any { upload -> ZipInputStream(upload.bytes.inputStream()).use { zip -> generateSequence { zip.nextEntry }.any { it.name.startsWith("location") } } }
