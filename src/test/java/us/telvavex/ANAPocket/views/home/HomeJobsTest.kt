@@ -33,6 +33,7 @@ import us.telvavex.ANAPocket.host.Windows
 import us.telvavex.ANAPocket.utils.DateUtil
 import us.telvavex.ANAPocket.utils.PermissionUtil
 import us.telvavex.ANAPocket.utils.sensor.SensorService
+import us.telvavex.ANAPocket.viewmodels.common.LoadState
 import us.telvavex.ANAPocket.views.challenge.ChallengeDetailBottomSheetDialogFragment
 import us.telvavex.ANAPocket.views.challenge.ChallengeGotIncentivePopupDialogFragment
 import us.telvavex.ANAPocket.views.challenge.ChallengeProgressFragment
@@ -77,7 +78,10 @@ class HomeJobsTest {
     @Test
     fun aNewUserIsAskedForTheNewsletterOnceAndTheChoiceIsSaved() {
         val home = Journey.onboard(Journey.activate(Journey.signUp()))
-        Host.waitFor("the newsletter popup") { Host.fragment(home, MailMagazinePopUpDialogFragment::class.java) != null }
+        // Subscribing needs the user that the popup loads first.
+        Host.waitFor("the newsletter popup's user") {
+            Host.fragment(home, MailMagazineFragment::class.java)?.let { it.isResumed && it.loadStateHUD.state == LoadState.NotLoading } == true
+        }
         Windows.tap(R.id.button_subscribe)
         Host.waitFor("the popup closed") { Host.fragment(home, MailMagazinePopUpDialogFragment::class.java) == null }
         // Answered: the popups that waited behind it come, and a later Home doesn't ask again.
