@@ -127,6 +127,8 @@ object Host {
         mainLooper.idle()
     }
 
+    fun isShown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
+
     /** The first fragment of the type among the activity's fragments and theirs (dialogs included). */
     fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T? {
         fun find(fragments: List<Fragment>): Fragment? =

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import us.telvavex.ANAPocket.R
+import us.telvavex.ANAPocket.data.model.AdvertisementType
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
 import us.telvavex.ANAPocket.viewmodels.onboarding.OnboardingViewModel
-import us.telvavex.ANAPocket.data.model.AdvertisementType
 import us.telvavex.ANAPocket.views.activation.ActivationActivity
 import us.telvavex.ANAPocket.views.home.HomeActivity
 import us.telvavex.ANAPocket.views.home.HomeFragment
@@ -38,11 +38,11 @@ object Journey {
         Host.launch(LauncherActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LauncherActivity::class.java).setData(link))
         val login = Host.follow(LoginActivity::class.java)
         // The app keeps the terms checked from an earlier sign-up on this device.
-        Host.waitFor("the terms") { login.findViewById<CheckBox>(R.id.checkAgree)?.isShown == true }
+        Host.waitFor("the terms") { Host.isShown(login, R.id.checkAgree) }
         if (!login.findViewById<CheckBox>(R.id.checkAgree).isChecked) Host.tap(login, R.id.checkAgreeArea)
         Host.tap(login, R.id.mail_register)
         // The introduction comes on the first sign-up on this device only.
-        val shown = { id: Int -> login.findViewById<android.view.View>(id)?.isShown == true }
+        val shown = { id: Int -> Host.isShown(login, id) }
         Host.waitFor("the introduction or the form") { shown(R.id.skip) || shown(R.id.email) }
         if (shown(R.id.skip)) Host.tap(login, R.id.skip)
         Host.type(login, R.id.email, email)
@@ -65,7 +65,7 @@ object Journey {
     /** Needs [DeviceGeocoder] among the test's shadows. */
     fun onboard(onboarding: OnboardingActivity): HomeActivity {
         // Like the login's introduction, the onboarding's pages come on the first sign-up only.
-        val shown = { id: Int -> onboarding.findViewById<android.view.View>(id)?.isShown == true }
+        val shown = { id: Int -> Host.isShown(onboarding, id) }
         Host.waitFor("the onboarding or the profile form") { shown(R.id.next) || shown(R.id.spinner_occupation) }
         if (shown(R.id.next)) {
             Host.tap(onboarding, R.id.next)

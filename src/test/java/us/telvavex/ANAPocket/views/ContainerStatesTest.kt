@@ -2,7 +2,6 @@ package us.telvavex.ANAPocket.views
 
 import android.app.Activity
 import android.net.Uri
-import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
@@ -29,11 +28,9 @@ class ContainerStatesTest {
     @get:Rule
     val server = ServerRule()
 
-    private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
-
     /** The views of the linked state, then those of the unlinked one: exactly one side is shown. */
     private fun assertState(activity: Activity, linked: Boolean, linkedViews: List<Int>, unlinkedViews: List<Int>) {
-        assertEquals(linkedViews.map { linked } + unlinkedViews.map { !linked }, (linkedViews + unlinkedViews).map { shown(activity, it) })
+        assertEquals(linkedViews.map { linked } + unlinkedViews.map { !linked }, (linkedViews + unlinkedViews).map { Host.isShown(activity, it) })
     }
 
     /**
@@ -60,11 +57,11 @@ class ContainerStatesTest {
 
     /** Before the link only the unlinked views are shown; after [connect] and the sign-in, only the linked ones. */
     private fun linkShowsOneStateAtATime(activity: Activity, connect: Int, linked: List<Int>, unlinked: List<Int>) {
-        Host.waitFor("the mileage page") { shown(activity, connect) }
+        Host.waitFor("the mileage page") { Host.isShown(activity, connect) }
         assertState(activity, false, linked, unlinked)
         Host.tap(activity, connect)
         signInToMileage(activity)
-        Host.waitFor("the link") { shown(activity, linked.first()) }
+        Host.waitFor("the link") { Host.isShown(activity, linked.first()) }
         assertState(activity, true, linked, unlinked)
     }
 
@@ -94,7 +91,7 @@ class ContainerStatesTest {
         Host.tap(onboarding, R.id.next)
         Host.tap(onboarding, R.id.next)
         Host.tap(onboarding, R.id.text_next)
-        Host.waitFor("the form for the server's user") { shown(onboarding, R.id.spinner_occupation) && !shown(onboarding, R.id.container_amc_info) }
+        Host.waitFor("the form for the server's user") { Host.isShown(onboarding, R.id.spinner_occupation) && !Host.isShown(onboarding, R.id.container_amc_info) }
         val texts = Host.texts(onboarding)
         assertFalse(texts.toString(), onboarding.getString(R.string.invalid_birthday) in texts || onboarding.getString(R.string.invalid_postal_code) in texts)
         assertState(onboarding, false, listOf(R.id.container_amc_detail, R.id.text_birthday_title_amc), listOf(R.id.container_not_amc, R.id.edit_text_birthday))
