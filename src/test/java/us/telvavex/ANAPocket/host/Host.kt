@@ -78,10 +78,14 @@ object Host {
         mainLooper.idle()
     }
 
-    /** Taps the shown view with the text, or the nearest of its parents that takes taps (a list's row). */
-    fun tapText(root: View, text: String) {
+    /**
+     * Taps the shown view with the text, or the nearest of its parents that takes taps (a list's row).
+     * [bringIntoView] scrolls to it before each look, as a list may be laid out afresh meanwhile.
+     */
+    fun tapText(root: View, text: String, bringIntoView: () -> Unit = {}) {
         var target: View? = null
         waitFor("\"$text\"") {
+            bringIntoView()
             target = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
             target != null
         }

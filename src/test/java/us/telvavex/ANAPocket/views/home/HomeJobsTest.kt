@@ -249,12 +249,10 @@ class HomeJobsTest {
         Host.tap(home, R.id.navigation_home)
         // The ways to earn points scroll sideways; the user swipes to the check-in one.
         val checkIn = home.getString(R.string.item_point_get_home_recycler_title_map)
-        Host.waitFor(checkIn) {
+        Host.tapText(home.window.decorView, checkIn) {
             Host.views(home.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is PointGetHomeItemAdapter }
                 ?.scrollToPosition(PointGetHomeRecyclerItem.MAP.ordinal)
-            Host.texts(home).contains(checkIn)
         }
-        Host.tapText(home.window.decorView, checkIn)
         var spot = sheet(home, home.window.decorView, TOWER, CheckInSpotDetailBottomSheetDialogFragment::class.java)
         Host.waitFor("the refusal") { Host.texts(spot).contains(home.getString(R.string.item_check_in_spot_detail_message_outside)) }
         assertFalse(spot.findViewById<View>(R.id.button_check).isEnabled)

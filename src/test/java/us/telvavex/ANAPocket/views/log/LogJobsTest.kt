@@ -52,11 +52,9 @@ class LogJobsTest {
         Host.tap(home, R.id.navigation_challenge)
         Host.tapText(home.window.decorView, home.getString(tab))
         // The list lays out the rows in view; the user scrolls down to it.
-        Host.waitFor(CHALLENGE) {
+        Host.tapText(home.window.decorView, CHALLENGE) {
             Host.views(home.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, 100) }
-            CHALLENGE in Host.texts(home)
         }
-        Host.tapText(home.window.decorView, CHALLENGE)
         lateinit var sheet: ChallengeDetailBottomSheetDialogFragment
         Host.waitFor("the challenge's sheet") { Host.fragment(home, ChallengeDetailBottomSheetDialogFragment::class.java)?.also { sheet = it } != null }
         val window = sheet.requireDialog().window!!.decorView
