@@ -119,8 +119,9 @@ class Backend(seedText: String, val baseUrl: String) {
         account.spends.add(obj("created_at" to now(), "point" to point, "point_type" to type, "point_name" to name, "reward" to reward))
     }
 
+    /** The badge's ad (AD_VIEW, 3) is yesterday's: it counts for yesterday. */
     fun act(account: Account, type: Int) {
-        account.actions.getOrPut(day()) { mutableSetOf() }.add(type)
+        account.actions.getOrPut(if (type == 3) day().minusDays(1) else day()) { mutableSetOf() }.add(type)
     }
 
     fun distributed(couponId: Long) = accounts.values.sumOf { a -> a.coupons.count { it.couponId == couponId } }

@@ -21,7 +21,7 @@ private fun Backend.dailyJson(a: Account, day: LocalDate) = obj(
     "date" to day.toString(),
     "point" to dayPoint(a, day),
     "achievements" to a.actions[day].orEmpty().sorted(),
-    "advertisement" to if (day == day() && 3 !in a.actions[day].orEmpty()) 1 else 0,
+    "advertisement" to if (day >= day().minusDays(1) && 3 !in a.actions[day().minusDays(1)].orEmpty()) 1 else 0,
 )
 
 /** The latest run of achieved months, if it has three and reaches last month or this one. */

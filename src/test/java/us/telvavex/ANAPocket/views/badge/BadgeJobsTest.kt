@@ -1,6 +1,10 @@
 package us.telvavex.ANAPocket.views.badge
 
+import android.view.View
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +47,24 @@ class BadgeJobsTest {
         Windows.tap(R.id.view_selection_coupon)
         Windows.tap(R.id.button_choice)
         Host.waitFor("the reward popup") { Host.fragment(home, BadgeRewardGetPopupDialogFragment::class.java) != null }
+    }
+
+    @Test
+    fun yesterdaysAdBringsABadgePointOnce() {
+        val home = Journey.toHome()
+        // On a month's first day yesterday is last month's, and this month's badge offers no ad.
+        if (LocalDate.now().dayOfMonth == 1) server.handle.advanceClock(24 * 60 * 60 * 1000L)
+        Host.tap(home, R.id.navigation_badge)
+        Host.waitFor("the ad") { Host.isShown(home, R.id.button_ad_view) }
+        val points = { Host.textsOf(home, R.id.text_monthly_badge_point_current).first().toInt() }
+        val before = points()
+        Host.tap(home, R.id.button_ad_view)
+        Host.waitFor("the ad watched") { Host.isShown(home, R.id.view_yesterday_ad_viewed) && !Host.isShown(home, R.id.button_ad_view) }
+        assertEquals(before + 1, points())
+        Host.tap(home, R.id.view_monthly_badge)
+        Host.waitFor("the badge detail") { Host.fragment(home, BadgeDetailBottomSheetDialogFragment::class.java)?.dialog != null }
+        val detail = Host.fragment(home, BadgeDetailBottomSheetDialogFragment::class.java)!!.requireDialog().window!!.decorView
+        Host.waitFor("the detail's ad watched") { detail.findViewById<View>(R.id.view_yesterday_ad_viewed)?.isShown == true }
+        assertFalse(detail.findViewById<View>(R.id.button_ad_view).isShown)
     }
 }
