@@ -1,8 +1,11 @@
 package us.telvavex.ANAPocket.host
 
+import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
@@ -17,11 +20,14 @@ import us.telvavex.ANAPocket.data.model.AdvertisementType
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
 import us.telvavex.ANAPocket.viewmodels.onboarding.OnboardingViewModel
 import us.telvavex.ANAPocket.views.activation.ActivationActivity
+import us.telvavex.ANAPocket.views.common.WebViewActivity
 import us.telvavex.ANAPocket.views.home.HomeActivity
 import us.telvavex.ANAPocket.views.home.HomeFragment
 import us.telvavex.ANAPocket.views.home.MailMagazinePopUpDialogFragment
 import us.telvavex.ANAPocket.views.launcher.LauncherActivity
 import us.telvavex.ANAPocket.views.login.LoginActivity
+import us.telvavex.ANAPocket.views.menu.account.DrawerMenuAccountInfoActivity
+import us.telvavex.ANAPocket.views.menu.account.EditAccountInfoActivity
 import us.telvavex.ANAPocket.views.onboarding.OnboardingActivity
 
 /**
@@ -123,5 +129,35 @@ object Journey {
     fun openFromDrawer(home: HomeActivity, item: Int) {
         Host.waitFor("the drawer") { home.findViewById<NavigationView>(R.id.drawer_nav_view) != null }
         home.findViewById<NavigationView>(R.id.drawer_nav_view).menu.performIdentifierAction(item, 0)
+    }
+
+    /** The account screen's item with the text, opened from the drawer: its edit screen. */
+    fun editAccountItem(home: HomeActivity, text: Int): EditAccountInfoActivity {
+        openFromDrawer(home, R.id.drawer_menu_account_info)
+        val info = Host.follow(DrawerMenuAccountInfoActivity::class.java)
+        Windows.tapText(info.getString(text))
+        return Host.follow(EditAccountInfoActivity::class.java)
+    }
+
+    /**
+     * The mileage sign-in page, opened in the app's web screen, ends on a redirect that carries the
+     * access token (the host's web view loads no pages, so the redirect is handed to the page's
+     * client); the device then returns the web screen's result to the screen that opened it.
+     */
+    fun signInToMileage(caller: Activity) {
+        val web = Host.follow(WebViewActivity::class.java)
+        Host.waitFor("the sign-in page") { web.findViewById<WebView>(R.id.web_view) != null }
+        val webView = web.findViewById<WebView>(R.id.web_view)
+        val redirect = Uri.parse(web.getString(R.string.minds_auth_url)).buildUpon().fragment("access_token=mileage-member-1").build()
+        webView.webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        Host.waitFor("the sign-in's end") { web.isFinishing }
+        Host.returnResult(web, caller)
     }
 }

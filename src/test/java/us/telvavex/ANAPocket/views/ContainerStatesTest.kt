@@ -1,9 +1,6 @@
 package us.telvavex.ANAPocket.views
 
 import android.app.Activity
-import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -16,10 +13,6 @@ import us.telvavex.ANAPocket.host.DeviceGeocoder
 import us.telvavex.ANAPocket.host.Host
 import us.telvavex.ANAPocket.host.Journey
 import us.telvavex.ANAPocket.host.ServerRule
-import us.telvavex.ANAPocket.host.Windows
-import us.telvavex.ANAPocket.views.common.WebViewActivity
-import us.telvavex.ANAPocket.views.menu.account.DrawerMenuAccountInfoActivity
-import us.telvavex.ANAPocket.views.menu.account.EditAccountInfoActivity
 
 /** Screens whose containers the code shows and hides show one state at a time. */
 @RunWith(AppRunner::class)
@@ -33,34 +26,12 @@ class ContainerStatesTest {
         assertEquals(linkedViews.map { linked } + unlinkedViews.map { !linked }, (linkedViews + unlinkedViews).map { Host.isShown(activity, it) })
     }
 
-    /**
-     * The mileage sign-in page, opened in the app's web screen, ends on a redirect that carries the
-     * access token (the host's web view loads no pages, so the redirect is handed to the page's
-     * client); the device then returns the web screen's result to the screen that opened it.
-     */
-    private fun signInToMileage(caller: Activity) {
-        val web = Host.follow(WebViewActivity::class.java)
-        Host.waitFor("the sign-in page") { web.findViewById<WebView>(R.id.web_view) != null }
-        val webView = web.findViewById<WebView>(R.id.web_view)
-        val redirect = Uri.parse(web.getString(R.string.minds_auth_url)).buildUpon().fragment("access_token=mileage-member-1").build()
-        webView.webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = redirect
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        Host.waitFor("the sign-in's end") { web.isFinishing }
-        Host.returnResult(web, caller)
-    }
-
     /** Before the link only the unlinked views are shown; after [connect] and the sign-in, only the linked ones. */
     private fun linkShowsOneStateAtATime(activity: Activity, connect: Int, linked: List<Int>, unlinked: List<Int>) {
         Host.waitFor("the mileage page") { Host.isShown(activity, connect) }
         assertState(activity, false, linked, unlinked)
         Host.tap(activity, connect)
-        signInToMileage(activity)
+        Journey.signInToMileage(activity)
         Host.waitFor("the link") { Host.isShown(activity, linked.first()) }
         assertState(activity, true, linked, unlinked)
     }
@@ -76,11 +47,7 @@ class ContainerStatesTest {
 
     @Test
     fun accountsMileageLinkOffersTheLinkUntilLinkedThenOnlyTheCard() {
-        val home = Journey.toHome()
-        Journey.openFromDrawer(home, R.id.drawer_menu_account_info)
-        val info = Host.follow(DrawerMenuAccountInfoActivity::class.java)
-        Windows.tapText(info.getString(R.string.activity_account_info_amc))
-        val edit = Host.follow(EditAccountInfoActivity::class.java)
+        val edit = Journey.editAccountItem(Journey.toHome(), R.string.activity_account_info_amc)
         linkShowsOneStateAtATime(edit, R.id.connectButton, listOf(R.id.connectedView, R.id.amcMessageTextView, R.id.amc_input),
             listOf(R.id.notConnectedView, R.id.messageTextView, R.id.connectButton, R.id.joinButton))
     }

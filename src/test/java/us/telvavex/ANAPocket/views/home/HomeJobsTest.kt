@@ -1,5 +1,6 @@
 package us.telvavex.ANAPocket.views.home
 
+import android.content.ClipboardManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -34,6 +35,7 @@ import us.telvavex.ANAPocket.utils.DateUtil
 import us.telvavex.ANAPocket.utils.PermissionUtil
 import us.telvavex.ANAPocket.utils.sensor.SensorService
 import us.telvavex.ANAPocket.viewmodels.common.LoadState
+import us.telvavex.ANAPocket.views.badge.AboutSparklingActivity
 import us.telvavex.ANAPocket.views.challenge.ChallengeDetailBottomSheetDialogFragment
 import us.telvavex.ANAPocket.views.challenge.ChallengeGotIncentivePopupDialogFragment
 import us.telvavex.ANAPocket.views.challenge.ChallengeProgressFragment
@@ -43,9 +45,11 @@ import us.telvavex.ANAPocket.views.home.items.PointGetHomeItemAdapter
 import us.telvavex.ANAPocket.views.home.items.PointGetHomeRecyclerItem
 import us.telvavex.ANAPocket.views.home.view.HomeCardStepCountView
 import us.telvavex.ANAPocket.views.menu.account.DrawerMenuAccountInfoActivity
+import us.telvavex.ANAPocket.views.point.PointHistoryFragment
 
+/** A phone's screen, on which a challenge's spots fit in its sheet. */
 @RunWith(AppRunner::class)
-@Config(shadows = [DeviceGeocoder::class])
+@Config(shadows = [DeviceGeocoder::class], qualifiers = "w360dp-h800dp")
 class HomeJobsTest {
     @get:Rule
     val server = ServerRule()
@@ -121,11 +125,49 @@ class HomeJobsTest {
         return Host.texts(card.getChildAt(card.childCount - 1))
     }
 
-    /** Swipes the cards sideways, from right to left (the next card) or back. */
+    private var swipes = 0
+
+    /** Swipes the cards sideways, from right to left (the next card) or back; a finger never starts twice at one point. */
     private fun swipeCards(home: HomeActivity, toNext: Boolean) {
         val frame = home.findViewById<View>(R.id.cards_frame_layout)
         val (from, to) = if (toNext) 0.8f to 0.2f else 0.2f to 0.8f
-        Host.touch(home.findViewById(R.id.home_nested_scroll_view), frame.width * from, frame.top + frame.height / 2f, frame.width * to)
+        Host.touch(home.findViewById(R.id.home_nested_scroll_view), frame.width * from, frame.top + frame.height / 2f + swipes++, frame.width * to)
+    }
+
+    /** A finger's tap on the front card, at the middle of its shown view with the id. */
+    private fun touchCard(home: HomeActivity, id: Int) {
+        lateinit var view: View
+        Host.waitFor("${home.resources.getResourceEntryName(id)} on the front card") {
+            Host.views(home.window.decorView).lastOrNull { it.id == id && it.isShown && it.width > 0 }?.also { view = it } != null
+        }
+        val frame = home.findViewById<View>(R.id.cards_frame_layout)
+        val (at, origin) = IntArray(2).also(view::getLocationInWindow) to IntArray(2).also(frame::getLocationInWindow)
+        Host.touch(frame, at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f)
+    }
+
+    @Test
+    fun theCardsAnswerAFingersTapWhereTheirViewsStand() {
+        val edit = Journey.editAccountItem(Journey.toHome(), R.string.activity_account_info_amc)
+        Host.tap(edit, R.id.connectButton)
+        Journey.signInToMileage(edit)
+        Host.waitFor("the link") { Host.isShown(edit, R.id.connectedView) }
+        // The month's points on the point card open the point history.
+        val home = Host.launch(HomeActivity::class.java)
+        touchCard(home, R.id.text_point)
+        Host.waitFor("the point history") { Host.fragment(home, PointHistoryFragment::class.java) != null }
+        // The linked member number on the mile card goes to the clipboard.
+        val again = Host.launch(HomeActivity::class.java)
+        swipeCards(again, toNext = true)
+        swipeCards(again, toNext = true)
+        touchCard(again, R.id.amc_id_value)
+        val number = Host.textsOf(again, R.id.amc_id_value).last()
+        val clipboard = again.getSystemService(ClipboardManager::class.java)
+        assertEquals(number, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        assertTrue(number.isNotEmpty())
+        // The badge card's title opens About sparkling.
+        swipeCards(again, toNext = true)
+        touchCard(again, R.id.title_layout)
+        Host.follow(AboutSparklingActivity::class.java)
     }
 
     @Test
@@ -146,10 +188,7 @@ class HomeJobsTest {
         assertFalse(stepCard(home).any { it == walk || it == completed })
 
         // "Connect Google Fit" opens the consent; the user allows, and Home hears of it.
-        val button = Host.views(home.window.decorView).last { it.id == R.id.not_connected_button && it.isShown }
-        val frame = home.findViewById<View>(R.id.cards_frame_layout)
-        val (at, origin) = IntArray(2).also(button::getLocationInWindow) to IntArray(2).also(frame::getLocationInWindow)
-        Host.touch(frame, at[0] - origin[0] + button.width / 2f, at[1] - origin[1] + button.height / 2f)
+        touchCard(home, R.id.not_connected_button)
         val consent = Host.follow(ConsentActivity::class.java)
         Host.allow(consent)
         Host.returnResult(consent, home)

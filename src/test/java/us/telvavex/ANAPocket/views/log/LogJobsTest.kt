@@ -33,8 +33,9 @@ import us.telvavex.ANAPocket.viewmodels.log.LogViewModel
 import us.telvavex.ANAPocket.views.challenge.ChallengeDetailBottomSheetDialogFragment
 import us.telvavex.ANAPocket.views.home.HomeActivity
 
+/** A phone's screen, on which the log's list has room beside its map. */
 @RunWith(AppRunner::class)
-@Config(shadows = [DeviceGeocoder::class])
+@Config(shadows = [DeviceGeocoder::class], qualifiers = "w360dp-h800dp")
 class LogJobsTest {
     @get:Rule
     val server = ServerRule()

@@ -22,7 +22,7 @@ import us.telvavex.ANAPocket.views.menu.account.DrawerMenuAccountInfoActivity
 
 /** A screen tall enough for ten gacha prizes. */
 @RunWith(AppRunner::class)
-@Config(shadows = [DeviceGeocoder::class], qualifiers = "w360dp-h1400dp")
+@Config(shadows = [DeviceGeocoder::class], qualifiers = "w360dp-h3000dp")
 class LotteryJobsTest {
     @get:Rule
     val server = ServerRule()
