@@ -2,6 +2,7 @@ package us.telvavex.ANAPocket.views.lottery
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import org.junit.Rule
@@ -65,7 +66,11 @@ class LotteryJobsTest {
         Host.waitFor("the voucher's spinner") { Windows.pass(500); Host.views(Windows.roots().last()).filterIsInstance<Spinner>().any { it.isShown && it.count > 2 } }
         Host.views(Windows.roots().last()).filterIsInstance<Spinner>().first().setSelection(1)
         Windows.pass(500)
-        Windows.tap(R.id.applyButton)
+        // A finger on the sheet's Apply button.
+        val sheet = Windows.roots().last()
+        val apply = sheet.findViewById<View>(R.id.applyButton)
+        val at = IntArray(2).also(apply::getLocationInWindow)
+        Host.touch(sheet, at[0] + apply.width / 2f, at[1] + apply.height / 2f)
         Windows.pass(1000)
         Windows.tap(R.id.lottery_result_button)
         Host.waitFor("the entry in the history") { "旅行券1万円分" in Host.views(Windows.roots().last()).filter { it.id == R.id.name && it.isShown }.map { (it as TextView).text.toString() } }
