@@ -104,6 +104,12 @@ object Host {
         mainLooper.idle()
     }
 
+    /** A finger's tap at the middle of [view], handed to [root], the view or one of its parents. */
+    fun touch(root: View, view: View) {
+        val (at, origin) = IntArray(2).also(view::getLocationInWindow) to IntArray(2).also(root::getLocationInWindow)
+        touch(root, at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f)
+    }
+
     private val sensors get() = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
 
     /** Gives the device a step counter, before the app looks for one. */

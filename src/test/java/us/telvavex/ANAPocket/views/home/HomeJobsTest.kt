@@ -140,9 +140,7 @@ class HomeJobsTest {
         Host.waitFor("${home.resources.getResourceEntryName(id)} on the front card") {
             Host.views(home.window.decorView).lastOrNull { it.id == id && it.isShown && it.width > 0 }?.also { view = it } != null
         }
-        val frame = home.findViewById<View>(R.id.cards_frame_layout)
-        val (at, origin) = IntArray(2).also(view::getLocationInWindow) to IntArray(2).also(frame::getLocationInWindow)
-        Host.touch(frame, at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f)
+        Host.touch(home.findViewById(R.id.cards_frame_layout), view)
     }
 
     @Test

@@ -68,9 +68,7 @@ class LotteryJobsTest {
         Windows.pass(500)
         // A finger on the sheet's Apply button.
         val sheet = Windows.roots().last()
-        val apply = sheet.findViewById<View>(R.id.applyButton)
-        val at = IntArray(2).also(apply::getLocationInWindow)
-        Host.touch(sheet, at[0] + apply.width / 2f, at[1] + apply.height / 2f)
+        Host.touch(sheet, sheet.findViewById<View>(R.id.applyButton))
         Windows.pass(1000)
         Windows.tap(R.id.lottery_result_button)
         Host.waitFor("the entry in the history") { "旅行券1万円分" in Host.views(Windows.roots().last()).filter { it.id == R.id.name && it.isShown }.map { (it as TextView).text.toString() } }
