@@ -95,11 +95,12 @@ object Host {
         mainLooper.idle()
     }
 
-    /** A finger down at (x, y) of the view, moved to toX, and up, as a tap or a sideways swipe. */
-    fun touch(view: View, x: Float, y: Float, toX: Float = x) {
+    /** A finger down at (x, y) of the view, moved in [moves] steps to (toX, toY), and up: a tap, a swipe or a drag. */
+    fun touch(view: View, x: Float, y: Float, toX: Float = x, toY: Float = y, moves: Int = 1) {
         val start = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX).forEachIndexed { i, (action, at) ->
-            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 50L, action, at, y, 0))
+        val path = listOf(MotionEvent.ACTION_DOWN to 0f) + (1..moves).map { MotionEvent.ACTION_MOVE to it / moves.toFloat() } + (MotionEvent.ACTION_UP to 1f)
+        path.forEachIndexed { i, (action, part) ->
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 50L, action, x + (toX - x) * part, y + (toY - y) * part, 0))
         }
         mainLooper.idle()
     }

@@ -13,6 +13,7 @@ import us.telvavex.ANAPocket.host.DeviceGeocoder
 import us.telvavex.ANAPocket.host.Host
 import us.telvavex.ANAPocket.host.Journey
 import us.telvavex.ANAPocket.host.ServerRule
+import us.telvavex.ANAPocket.host.Windows
 
 /** Screens whose containers the code shows and hides show one state at a time. */
 @RunWith(AppRunner::class)
@@ -28,7 +29,9 @@ class ContainerStatesTest {
 
     /** Before the link only the unlinked views are shown; after [connect] and the sign-in, only the linked ones. */
     private fun linkShowsOneStateAtATime(activity: Activity, connect: Int, linked: List<Int>, unlinked: List<Int>) {
-        Host.waitFor("the mileage page") { Host.isShown(activity, connect) }
+        // A user taps once the page has loaded: its account check, which files the account as it stood
+        // before the link, is done and the loading HUD no longer covers the page.
+        Host.waitFor("the mileage page") { Host.isShown(activity, connect) && Windows.roots().last() == activity.window.decorView }
         assertState(activity, false, linked, unlinked)
         Host.tap(activity, connect)
         Journey.signInToMileage(activity)

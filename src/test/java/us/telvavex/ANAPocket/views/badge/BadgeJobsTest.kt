@@ -1,10 +1,14 @@
 package us.telvavex.ANAPocket.views.badge
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +17,7 @@ import org.robolectric.annotation.Config
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.enums.ActionType
+import us.telvavex.ANAPocket.enums.RemoteConfigParameterKey
 import us.telvavex.ANAPocket.host.AppRunner
 import us.telvavex.ANAPocket.host.DeviceGeocoder
 import us.telvavex.ANAPocket.host.Host
@@ -66,5 +71,21 @@ class BadgeJobsTest {
         val detail = Host.fragment(home, BadgeDetailBottomSheetDialogFragment::class.java)!!.requireDialog().window!!.decorView
         Host.waitFor("the detail's ad watched") { detail.findViewById<View>(R.id.view_yesterday_ad_viewed)?.isShown == true }
         assertFalse(detail.findViewById<View>(R.id.button_ad_view).isShown)
+    }
+
+    @Test
+    fun badgesSwitchedOffShowTheTeaser() {
+        // The settings stand-in outlives the test's application, so the setting is put back.
+        val setting = RemoteConfigParameterKey.IsDisplayBadge.rawValue
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(setting to false))
+        try {
+            val home = Journey.toHome()
+            Host.tap(home, R.id.navigation_badge)
+            Host.waitFor("the teaser") { Host.isShown(home, R.id.view_teaser) }
+            val picture = home.findViewById<ViewGroup>(R.id.view_teaser).getChildAt(0)
+            assertTrue(picture is ImageView && picture.isShown && picture.height > 0)
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(setting to true))
+        }
     }
 }

@@ -1,11 +1,13 @@
 package us.telvavex.ANAPocket.views.log
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowView
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.host.AppRunner
 import us.telvavex.ANAPocket.host.DeviceGeocoder
@@ -30,6 +34,7 @@ import us.telvavex.ANAPocket.host.Windows
 import us.telvavex.ANAPocket.utils.PermissionUtil
 import us.telvavex.ANAPocket.utils.sensor.SensorService
 import us.telvavex.ANAPocket.viewmodels.log.LogViewModel
+import us.telvavex.ANAPocket.views.carbonfootprint.CarbonFootprintActivity
 import us.telvavex.ANAPocket.views.challenge.ChallengeDetailBottomSheetDialogFragment
 import us.telvavex.ANAPocket.views.home.HomeActivity
 
@@ -115,6 +120,39 @@ class LogJobsTest {
         assertEquals(setOf(35.60, 35.61), log.mapDataLiveData.value!!.predictions.map { it.lat }.toSet())
 
         assertTrue(stepsChallenge(home, R.string.fragment_challenge_tab_in_progress).any { it.matches(Regex("[1-9]\\d* / 8000歩")) })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theGraphPageReloadsOnAPullAndItsCo2BoxOpensTheCarbonFootprint() {
+        // The host draws the windows' frames, as a screen does: the refresh's spinner tells of a pull
+        // once its animation has run, and an animation runs as it is drawn.
+        ShadowView.setUseRealDrawTraversals(true)
+        try {
+            val home = Journey.toHome()
+            Host.tap(home, R.id.navigation_log)
+            Host.tapText(home.window.decorView, home.getString(R.string.title_log_graph))
+            val log = ViewModelProvider(home)[LogViewModel::class.java]
+            Host.waitFor("the day's insights") { log.movementInsightsLiveData.value != null }
+            val page = Host.fragment(home, LogGraphFragment::class.java)!!.binding
+            val window = home.window.decorView
+            val (top, bottom) = Rect().also { page.refresh.getGlobalVisibleRect(it) }.let { it.top to it.bottom }
+            val onScreen = { view: View -> Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
+            // A finger's pull down from the page's top fetches the day's insights again.
+            val insights = log.movementInsightsLiveData.value
+            Host.touch(window, window.width / 2f, top + 10f, toY = top + 400f, moves = 8)
+            Host.waitFor("the insights fetched again") { Windows.pass(16); log.movementInsightsLiveData.value !== insights }
+            // A new user has no data today: a finger's scroll brings the CO2 box and the no-data text on screen.
+            Host.touch(window, window.width / 2f, bottom - 10f, toY = top + 10f, moves = 8)
+            assertTrue(onScreen(page.graphLogCo2.container) && onScreen(page.textView2))
+            Host.touch(window, page.graphLogCo2.container)
+            val footprint = Host.follow(CarbonFootprintActivity::class.java)
+            Host.waitFor("the campaign's page") {
+                Host.views(footprint.window.decorView).filterIsInstance<WebView>().any { it.url?.contains("utm_campaign=pocket_log_android") == true }
+            }
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false)
+        }
     }
 
     companion object {
