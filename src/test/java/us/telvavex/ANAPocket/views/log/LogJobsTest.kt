@@ -136,14 +136,14 @@ class LogJobsTest {
             Host.waitFor("the day's insights") { log.movementInsightsLiveData.value != null }
             val page = Host.fragment(home, LogGraphFragment::class.java)!!.binding
             val window = home.window.decorView
-            val (top, bottom) = Rect().also { page.refresh.getGlobalVisibleRect(it) }.let { it.top to it.bottom }
+            val area = Rect().also { page.refresh.getGlobalVisibleRect(it) }
             val onScreen = { view: View -> Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
             // A finger's pull down from the page's top fetches the day's insights again.
             val insights = log.movementInsightsLiveData.value
-            Host.touch(window, window.width / 2f, top + 10f, toY = top + 400f, moves = 8)
+            Host.touch(window, window.width / 2f, area.top + 10f, toY = area.top + 400f, moves = 8)
             Host.waitFor("the insights fetched again") { Windows.pass(16); log.movementInsightsLiveData.value !== insights }
             // A new user has no data today: a finger's scroll brings the CO2 box and the no-data text on screen.
-            Host.touch(window, window.width / 2f, bottom - 10f, toY = top + 10f, moves = 8)
+            Host.touch(window, window.width / 2f, area.bottom - 10f, toY = area.top + 10f, moves = 8)
             assertTrue(onScreen(page.graphLogCo2.container) && onScreen(page.textView2))
             Host.touch(window, page.graphLogCo2.container)
             val footprint = Host.follow(CarbonFootprintActivity::class.java)
