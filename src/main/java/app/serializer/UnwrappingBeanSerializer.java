@@ -115,7 +115,7 @@ public final class UnwrappingBeanSerializer extends BaseBeanSerializer
         }
         if (filterId != null) {
             serializeFieldsFiltered(gen, provider, bean);
-            throw null;
+            return;
         }
         serializeFields(gen, provider, bean);
     }
