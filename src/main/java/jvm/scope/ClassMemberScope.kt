@@ -36,7 +36,7 @@ internal class ClassMemberScope(
     // called only for its effect; the result is not used
     jClass.load()
 
-    fieldsByName = emptyList<JavaField>()
+    fieldsByName = jClass.fields.asSequence()
       .filter { memberFilter(it) }
       .associateBy { it.name }
   }
