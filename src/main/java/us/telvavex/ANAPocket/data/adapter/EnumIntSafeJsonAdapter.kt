@@ -41,7 +41,8 @@ class EnumIntSafeJsonAdapter<T : Enum<T>>(
             return constants[index]
         }
         // Fall back to matching the numeric raw value of an IntEnum
-        val result = constants.find { (it as IntEnum).rawValue == value.toInt() }
+        val number = value.toIntOrNull()
+        val result = number?.let { raw -> constants.find { (it as? IntEnum)?.rawValue == raw } }
         result?.let { return it }
 
         throw JsonDataException(
