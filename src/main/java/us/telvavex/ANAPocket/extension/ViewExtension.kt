@@ -20,6 +20,7 @@ fun View.hinduFadeIn(duration: Long = 250) {
     ObjectAnimator.ofFloat(this, View.ALPHA, this.alpha, 1f).let {
         it.duration = duration
         it.interpolator = AccelerateInterpolator()
+        it.setAutoCancel(true)
         it.start()
     }
 }
@@ -31,14 +32,16 @@ fun View.hinduFadeOut(duration: Long = 250) {
     ObjectAnimator.ofFloat(this, View.ALPHA, this.alpha, 0f).let {
         it.duration = duration
         it.interpolator = AccelerateInterpolator()
+        it.setAutoCancel(true)
         it.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
             override fun onAnimationRepeat(animation: Animator) {}
             // Visibility changes to GONE only once the animation ends, so the view keeps its
             // layout space while fading.
             override fun onAnimationEnd(animation: Animator) {
-                visibility = View.GONE
+                if (!cancelled) visibility = View.GONE
             }
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) { cancelled = true }
             override fun onAnimationStart(animation: Animator) {}
         })
         it.start()
@@ -49,9 +52,9 @@ fun View.hinduFadeOut(duration: Long = 250) {
  * toggle show/hide animation with opacity
  */
 fun View.toggleFade(visibility: Int) {
-    // Nothing happens when already in the target state; values other than VISIBLE and GONE are
-    // ignored.
-    if (this.visibility == visibility) return
+    // A hidden view stays as it is; a shown one fades in again, which stops a fade-out that may
+    // still be running. Values other than VISIBLE and GONE are ignored.
+    if (this.visibility == visibility && visibility != View.VISIBLE) return
     when (visibility) {
         View.VISIBLE -> hinduFadeIn()
         View.GONE -> hinduFadeOut()
