@@ -119,7 +119,7 @@ class FileManager(
         val zipEntryAdapter: (name: String) -> Path = { name ->
             val relativePath = Paths.get(name).normalize()
             val absolutePath = destDirPath.resolve(relativePath)
-            if (relativePath.startsWith(Paths.get(".."))) {
+            if (relativePath.isAbsolute || relativePath.startsWith(Paths.get(".."))) {
                 throw IllegalStateException("File is outside extraction target directory.")
             }
             absolutePath
