@@ -4,6 +4,7 @@ import androidx.core.net.toUri
 import com.auth0.jwt.JWT
 import com.auth0.jwt.algorithms.Algorithm
 import java.time.LocalDateTime
+import us.telvavex.ANAPocket.BuildConfig
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.enums.Flavor
@@ -28,7 +29,7 @@ class HealthcareAppUtil {
 
         fun getAuthHeader(): HashMap<String, String> {
             val userId = MainApplication.instance.mooveConfiguration.userId
-            val env = when ("production") {
+            val env = when (BuildConfig.FLAVOR) {
                 Flavor.DEVELOP.rawValue -> "development"
                 Flavor.STAGING.rawValue -> "staging"
                 Flavor.PRODUCTION.rawValue -> "production"
