@@ -126,7 +126,11 @@ class RemoteConfigService(
     val nonVisibleExpirationCoupons: List<Long>
         get() {
             val type = Types.newParameterizedType(List::class.java, Long::class.javaObjectType)
-            return moshi.adapter<List<Long>>(type).fromJson(nonVisibleExpirationCouponsJson) ?: listOf()
+            return try {
+                moshi.adapter<List<Long>>(type).fromJson(nonVisibleExpirationCouponsJson) ?: listOf()
+            } catch (e: Throwable) {
+                listOf()
+            }
         }
 
     val nonVisibleExpirationCouponsJson: String
@@ -135,7 +139,11 @@ class RemoteConfigService(
     val nonVisibleLimitCoupons: List<Long>
         get() {
             val type = Types.newParameterizedType(List::class.java, Long::class.javaObjectType)
-            return moshi.adapter<List<Long>>(type).fromJson(nonVisibleLimitCouponsJson) ?: listOf()
+            return try {
+                moshi.adapter<List<Long>>(type).fromJson(nonVisibleLimitCouponsJson) ?: listOf()
+            } catch (e: Throwable) {
+                listOf()
+            }
         }
 
     val nonVisibleLimitCouponsJson: String
