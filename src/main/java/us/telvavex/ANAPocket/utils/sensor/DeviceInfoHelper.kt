@@ -71,6 +71,7 @@ class DeviceInfoHelper(
             if (!networkConnectionManager.isOnline()) {
                 saveCacheGlobalIPAddress("")
                 emit("")
+                return@flow
             }
 
             val limit =
