@@ -75,9 +75,12 @@ class OrientationHelper(fileManager: FileManager) :
                 // getRotationMatrix accepts a 3x3 (9) or 4x4 (16) matrix; getOrientation reads
                 // either size.
                 val rotateMatrix = FloatArray(16)
-                SensorManager.getRotationMatrix(
-                    rotateMatrix, null, accelerometerValues, geomagneticMatrix
-                )
+                if (!SensorManager.getRotationMatrix(
+                        rotateMatrix, null, accelerometerValues, geomagneticMatrix
+                    )
+                ) {
+                    return
+                }
                 val attitudeValues = FloatArray(3)
                 calcActualOrientation(rotateMatrix, attitudeValues)
                 currentData = OrientationData(attitudeValues, sensorEvent.timestamp)
