@@ -186,7 +186,13 @@ class SensorService : Hilt_SensorService(), SensorManagerListener {
         val thread = HandlerThread("SensorServiceThread")
         thread.start()
         val batteryTaskHandler = Handler(thread.looper)
-        batteryTaskHandler.postDelayed(runnable, delayMillis)
+        batteryTaskHandler.postDelayed({
+            try {
+                runnable.run()
+            } finally {
+                thread.quitSafely()
+            }
+        }, delayMillis)
     }
 
     private fun wakeupServiceAlarm() {
@@ -274,10 +280,12 @@ class SensorService : Hilt_SensorService(), SensorManagerListener {
 
     fun loggedOut() {
         logger.debugLog("logged_out")
-        // stopService runs on a background thread, while deleteAll runs right away on the caller's
-        // thread. The deletion can therefore happen before the stop.
-        executeDelayed(0, Runnable { stopService() })
-        sensorManager.deleteAll()
+        // stopService and deleteAll run in order on a background thread, so the deletion
+        // follows the stop.
+        executeDelayed(0, Runnable {
+            stopService()
+            sensorManager.deleteAll()
+        })
     }
 
     override fun onBind(intent: Intent): IBinder {
