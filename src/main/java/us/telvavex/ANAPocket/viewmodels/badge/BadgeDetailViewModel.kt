@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -57,6 +58,8 @@ class BadgeDetailViewModel(
 
     private var targetMonth: String
 
+    private var loadJob: Job? = null
+
     /**
      * The target month must come from the navigation arguments; without it the view model cannot
      * be created.
@@ -71,18 +74,19 @@ class BadgeDetailViewModel(
 
 
     fun loadData(noCache: Boolean = false) = viewModelScope.launch {
+        val month = targetMonth
         _loadState.value = LoadState.Loading
 
         flow {
-            val monthlyBadge = badgeRepository.getMonthlyBadge(configuration.userId, targetMonth, MonthlyBadgeDaily.All, noCache)
+            val monthlyBadge = badgeRepository.getMonthlyBadge(configuration.userId, month, MonthlyBadgeDaily.All, noCache)
             emit(monthlyBadge)
         }.flowOn(Dispatchers.IO)
             .map { monthlyBadge ->
                 Data(
                     monthlyBadge = monthlyBadge,
-                    canPrevMonth = BadgeUtil.canPrevMonth(targetMonth),
-                    canNextMonth = BadgeUtil.canNextMonth(targetMonth),
-                    isCalendarVisible = BadgeUtil.isActive(targetMonth)
+                    canPrevMonth = BadgeUtil.canPrevMonth(month),
+                    canNextMonth = BadgeUtil.canNextMonth(month),
+                    isCalendarVisible = BadgeUtil.isActive(month)
                 )
             }.catch {
                 // Only ApiException messages are shown as they are; any other failure is reported
@@ -100,6 +104,9 @@ class BadgeDetailViewModel(
                 // an ad. With no replay, the event is lost if nothing is collecting.
                 _moEngageScreenEvent.emit(MoEngageUtils.ScreenEvent.BadgeDetail)
             }
+    }.also { job ->
+        loadJob?.cancel()
+        loadJob = job
     }
 
     fun nextMonth() {
