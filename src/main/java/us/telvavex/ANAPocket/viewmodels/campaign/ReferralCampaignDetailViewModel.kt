@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import loadstate.setErrorState
 import timber.log.Timber
@@ -62,7 +63,8 @@ class ReferralCampaignDetailViewModel(
     }
 
     /**
-     * Suspends until the success listener resumes with the Task's short link, which may be null.
+     * Suspends until the success listener resumes with the Task's short link, which may be null,
+     * or the failure listener resumes with the Task's exception.
      */
     private suspend fun getShortLink(context: Context, referralUrl: String) = suspendCoroutine { continuation ->
         Firebase.dynamicLinks.shortLinkAsync {
@@ -81,7 +83,7 @@ class ReferralCampaignDetailViewModel(
             .addOnSuccessListener { continuation.resume(it.shortLink) }
             .addOnFailureListener {
                 Timber.d(it)
-                throw it
+                continuation.resumeWithException(it)
             }
     }
 
