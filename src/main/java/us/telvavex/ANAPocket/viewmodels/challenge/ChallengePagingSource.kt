@@ -78,7 +78,7 @@ class ChallengePagingSource(
             // Page n covers items n*20 up to n*20 + loadSize, clipped to the cache size, e.g. key
             // 2 with loadSize 20 gives items 40 to 59.
             val offset = offset(params)
-            return@let it.subList(offset, minOf(size(params) + offset, it.size))
+            return@let it.subList(minOf(offset, it.size), minOf(size(params) + offset, it.size))
         }
     }
 
@@ -89,21 +89,21 @@ class ChallengePagingSource(
         when(mode) {
             PROCESSING -> {
                 processingMissionSummaryList = if(page(params) > 0) {
-                    list.plus(processingMissionSummaryList)
+                    processingMissionSummaryList.plus(list)
                 } else {
                     list
                 }.toList()
             }
             NOT_JOIN -> {
                 recommendMissionSummaryList = if(page(params) > 0) {
-                    list.plus(recommendMissionSummaryList)
+                    recommendMissionSummaryList.plus(list)
                 } else {
                     list
                 }.toList()
             }
             GetMissionsMode.ACHIEVED -> {
                 historyMissionSummaryList = if(page(params) > 0) {
-                    list.plus(historyMissionSummaryList)
+                    historyMissionSummaryList.plus(list)
                 } else {
                     list
                 }.toList()
