@@ -3,6 +3,7 @@ package us.telvavex.ANAPocket.viewmodels.checkin
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import loadstate.setErrorState
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.local.MooveConfiguration
@@ -95,7 +96,7 @@ class NearCheckInSpotViewModel(
             _loadState.value = LoadState.Loading
             flow {
                 var missions: List<MissionSummary> = emptyList()
-                runBlocking {
+                withContext(Dispatchers.IO) {
                     listOf(
                         async {
                             val pageSize = 100
