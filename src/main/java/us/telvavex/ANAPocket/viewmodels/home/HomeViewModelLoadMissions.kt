@@ -26,8 +26,8 @@ private suspend fun HomeViewModel.loadMissions(isRefresh: Boolean) {
     updateHomeTab()
   }
   suspend fun transform(value: Boolean) {
-    // ミッションの一覧を取得済みの場合、何もしない。
-    if (missions != null) return
+    // リフレッシュ以外でミッションの一覧を取得済みの場合、何もしない。
+    if (!isRefresh && missions != null) return
     // ミッションのAPIを呼ぶ。
     loadMissionsFromApi()
     // ミッションの取得状態を完了状態に設定する。
