@@ -126,7 +126,12 @@ class EditAccountInfoViewModel(
     fun deleteUser(context: Context, logoutSuccess: () -> Unit) = viewModelScope.launch {
         _loadState.value = LoadState.Loading
         val userUuid = mooveConfiguration.userId
-        userRepository.deleteUser(userUuid)
+        runCatching { userRepository.deleteUser(userUuid) }.onFailure {
+            val message =
+                if (it is ApiException) it.message else ApiException.unknown.message
+            _loadState.value = LoadState.Error(message!!)
+            return@launch
+        }
         AppsFlyerLib.getInstance().logEvent(context, AppsflyerUtil.DELETE_ACCOUNT_KEY, null)
         // Send delete account event to moengage
         moEngageUtils.sendDeleteAccountEvent()
