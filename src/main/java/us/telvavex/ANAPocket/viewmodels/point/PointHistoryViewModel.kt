@@ -149,7 +149,7 @@ class PointHistoryViewModel(
 
             val isFirstHistoryAt = history.firstHistoryAt
 
-            isPointHistoryLoadedAll = false
+            isPointHistoryLoadedAll = isFirstHistoryAt == null
 
             emit(history)
         }
