@@ -121,7 +121,7 @@ class BadgeFragment : Hilt_BadgeFragment() {
             setHasFixedSize(true)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of a previous value if a newer one arrives first.
             viewModel.data.filterNotNull().collectLatest {
                 pagingAdapter.refresh()
@@ -139,7 +139,7 @@ class BadgeFragment : Hilt_BadgeFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest {
                 loadStateHUD.state = it
             }
@@ -158,7 +158,7 @@ class BadgeFragment : Hilt_BadgeFragment() {
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isTeaserVisible.collectLatest {
                 binding.viewTeaser.isVisible = it
             }
@@ -166,7 +166,7 @@ class BadgeFragment : Hilt_BadgeFragment() {
 
         viewModel.moEngageScreenEvent
             .onEach { moEngageScreenTracker.sendScreenEventIfNeeds(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         MainApplication.instance.onForeground
             .onEach {
@@ -175,7 +175,7 @@ class BadgeFragment : Hilt_BadgeFragment() {
                 if (!isHidden && viewModel.fetchStateManager.canForegroundFetch()) {
                     viewModel.loadData()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Initial load when the view is created.
         viewModel.loadData()
