@@ -115,7 +115,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 				loadStateHUD.state = loadState
 			}
 		}
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			// rootViewModel is shared with the activity, so results for other ad placements are
 			// dropped before acting on them.
 			// The action stored with the ad request decides how the reward is received.
