@@ -79,16 +79,16 @@ class ChallengeHistoryFragment: Hilt_ChallengeHistoryFragment() {
             if (tab == ChallengeTab.History) data else null
         }.mapNotNull { it }
             .onEach(pagingAdapter::submitData)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.moEngageScreenEvent.onEach { event -> moEngageScreenTracker.sendScreenEventIfNeeds(event) }.launchIn(lifecycleScope)
+        viewModel.moEngageScreenEvent.onEach { event -> moEngageScreenTracker.sendScreenEventIfNeeds(event) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // handle tab select
         parentViewModel.currentTab.filter { it == ChallengeTab.History }.drop(1).onEach {
             // drop(1) skips the first History emission, which the missions flow already loads.
             // Only later reselections force a refresh.
             updateData(true)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // handle foreground
         MainApplication.instance.onForeground.onEach {
@@ -97,7 +97,7 @@ class ChallengeHistoryFragment: Hilt_ChallengeHistoryFragment() {
             if (isActive && viewModel.fetchStateManager.canForegroundFetch()) {
                 updateData(true)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }
