@@ -43,7 +43,7 @@ class MooveButton @JvmOverloads constructor(
   private fun setup(buttonType: ButtonType) {
     this.layoutParams = ViewGroup.LayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,
-      48
+      TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, resources.displayMetrics).toInt()
     )
     this.background = when (buttonType) {
       ButtonType.NORMAL -> AppCompatResources.getDrawable(
