@@ -118,7 +118,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
      * implicit grant does, in the fragment.
      */
     private fun mindsAccessToken(uri: Uri): String? {
-        uri.getQueryParameter(ACCESS_TOKEN)?.let { return it }
+        if (uri.isHierarchical) uri.getQueryParameter(ACCESS_TOKEN)?.let { return it }
         val fragment = uri.fragment ?: return null
         return Uri.parse("?$fragment").getQueryParameter(ACCESS_TOKEN)
     }
