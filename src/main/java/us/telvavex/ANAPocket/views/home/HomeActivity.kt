@@ -455,8 +455,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationView.OnNavigationItemSelecte
         }
 
         requestPermissionsLauncher.launch(PermissionUtil.requiredPermissions)
-        // Handles the launch intent's extras the same way as intents delivered later.
-        onNewIntent(intent)
+        // Handles the launch intent's extras the same way as intents delivered later, once: a
+        // recreated activity gets its screens back from the saved state.
+        if (savedInstanceState == null) {
+            onNewIntent(intent)
+        }
         checkDozeModeStatus()
 
         // The mediation debugger on the logo is wired only when debug_options is true.
