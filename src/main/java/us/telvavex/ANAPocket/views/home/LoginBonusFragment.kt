@@ -115,8 +115,8 @@ class LoginBonusFragment : Hilt_LoginBonusFragment() {
     }
 
     private fun setupTextViewDescription(loginBonuses: List<LoginBonus>) {
-        // Requires at least one bonus: maxOf throws NoSuchElementException on an empty list.
-        val explainDays = loginBonuses.maxOf { it.count }
+        // An empty list describes zero days.
+        val explainDays = loginBonuses.maxOfOrNull { it.count } ?: 0
         val receivedPoints = loginBonuses.sumOf { it.canReceivePoint }
 
         @Suppress("DEPRECATION")
