@@ -39,7 +39,7 @@ class PointUseHomeItem(
             val context = root.context
             recycler.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                addItemDecoration(ItemDecoration())
+                if (itemDecorationCount == 0) addItemDecoration(ItemDecoration())
             }
             // The list is copied before filtering, so the list passed in stays unchanged. A null
             // user or any other role keeps every gacha type.
