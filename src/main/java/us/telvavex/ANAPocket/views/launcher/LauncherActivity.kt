@@ -98,7 +98,7 @@ class LauncherActivity : Hilt_LauncherActivity(R.layout.activity_launcher) {
                     this,
                     referralCode,
                     referralCode?.let {
-                        link.getQueryParameter("referral_type")?.toIntOrNull()
+                        link?.getQueryParameter("referral_type")?.toIntOrNull()
                             ?: ReferralType.getReferralType(remoteConfigService.ongoingCampaignKey).ordinal
                     }
                 )
