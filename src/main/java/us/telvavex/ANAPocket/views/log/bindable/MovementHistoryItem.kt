@@ -107,7 +107,8 @@ data class MovementHistoryItem(
                 )
 
         // INVISIBLE keeps the hidden views' space, so row height stays the same across types. Loss
-        // changes only the type label and distance and leaves time and points as they are.
+        // shows the type label, time and points and hides the distance.
+        viewBinding.constraintLayout.visibility = View.VISIBLE
         when (movementType) {
             MovementType.Unset -> {
                 viewBinding.timeTextView.visibility = View.INVISIBLE
@@ -116,6 +117,8 @@ data class MovementHistoryItem(
                 viewBinding.pointConstraintLayout.visibility = View.INVISIBLE
             }
             MovementType.Loss -> {
+                viewBinding.timeTextView.visibility = View.VISIBLE
+                viewBinding.pointConstraintLayout.visibility = View.VISIBLE
                 viewBinding.movementTypeTextView.visibility = View.VISIBLE
                 viewBinding.distanceTextView.visibility = View.INVISIBLE
             }
