@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobileconnectors.cognitoauth.exceptions.AuthNavigationException
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ActivityLoginBinding
@@ -18,6 +19,7 @@ import us.telvavex.ANAPocket.views.common.LoadStateHUD
 import us.telvavex.ANAPocket.views.home.HomeActivity
 import us.telvavex.ANAPocket.views.onboarding.OnboardingActivity
 
+@AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
     companion object {
         /**
