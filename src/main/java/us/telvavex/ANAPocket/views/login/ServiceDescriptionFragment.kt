@@ -51,9 +51,9 @@ class ServiceDescriptionFragment : Hilt_ServiceDescriptionFragment(R.layout.frag
 
     private fun initPager() {
         with(binding.pager) {
-            // Page fragments are hosted through the activity's FragmentManager and lifecycle.
+            // Page fragments are hosted through this fragment's child FragmentManager and view lifecycle.
             adapter = object :
-                FragmentStateAdapter(requireActivity()) {
+                FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount(): Int {
                     // Three pages, matching the step1 to step3 indicators, the when branches below
                     // and the step 1 to 3 page resources.
