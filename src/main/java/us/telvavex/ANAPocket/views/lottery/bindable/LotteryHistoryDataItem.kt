@@ -30,6 +30,10 @@ data class LotteryHistoryDataItem(
                 viewBinding.result.setOnClickListener {
                     onWinLinkClickListener(lotteryAppliedInformation)
                 }
+            } else {
+                viewBinding.result.paintFlags = viewBinding.result.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                viewBinding.result.setOnClickListener(null)
+                viewBinding.result.isClickable = false
             }
         }
     }
