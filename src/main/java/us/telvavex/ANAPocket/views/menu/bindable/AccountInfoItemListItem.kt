@@ -39,6 +39,7 @@ class AccountInfoItemListItem(
         // The listener receives the raw value, which may be null.
         binding.copy.setOnClickListener { onCopyClickListener?.invoke(value) }
 
+        binding.valueTextView.visibility = View.VISIBLE
         when (type) {
             AccountInfoItemType.Email,
             AccountInfoItemType.DeleteAccount,
