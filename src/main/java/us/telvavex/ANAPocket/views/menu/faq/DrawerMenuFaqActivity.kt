@@ -1,5 +1,6 @@
 package us.telvavex.ANAPocket.views.menu.faq
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -94,7 +95,11 @@ class DrawerMenuFaqActivity : Hilt_DrawerMenuFaqActivity() {
             putExtra(Intent.EXTRA_SUBJECT, type.getSubject())
             putExtra(Intent.EXTRA_TEXT, type.getBody(mooveConfiguration.userEmail))
         }.let {
-            startActivity(it)
+            try {
+                startActivity(it)
+            } catch (e: ActivityNotFoundException) {
+                // メールアプリが無い場合は何もしない
+            }
         }
     }
 
