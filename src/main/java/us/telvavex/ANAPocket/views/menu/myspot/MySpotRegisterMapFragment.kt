@@ -74,12 +74,15 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
         }
 
         viewModel.currentLatLngLiveData.observe(viewLifecycleOwner) {
+            if (!::map.isInitialized) return@observe
             map.animateCamera(getCameraUpdate(it), 200, null)
         }
         viewModel.didFailGetCurrentLocation.observe(viewLifecycleOwner) {
+            if (!::map.isInitialized) return@observe
             map.animateCamera(getCameraUpdate(LAT_LNG_TOKYO), 200, null)
         }
         viewModel.markerLiveData.observe(viewLifecycleOwner) {
+            if (!::map.isInitialized) return@observe
             // Only one marker is shown at a time; each new position replaces the previous one.
             map.clear()
             val option = MarkerOptions().position(it.latLng)
@@ -291,6 +294,10 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
                 // this branch.
                 map.isMyLocationEnabled = true
                 viewModel.getDeviceLocation()
+            }
+            // A marker kept by the view model from an earlier view is drawn again on this map.
+            viewModel.markerLiveData.value?.let {
+                viewModel.setMarkerInfo(it.latLng, it.name, it.address)
             }
         } else {
             // When editing, the stored position is shown through the same marker path as a tap.
