@@ -23,7 +23,7 @@ class EditBaseFragment : Fragment(), EditBaseFragmentInterface {
     private lateinit var binding: FragmentEditBaseBinding
     lateinit var user: User
 
-    override val userInstance get() = user
+    override val userInstance get() = if (::user.isInitialized) user else viewModel.userLiveData.value!!
 
     /**
      * Resolved from the host activity on every read. Throws if the activity does not implement
