@@ -56,8 +56,7 @@ class EditNicknameFragment() : Fragment(), EditProfileInterface {
         // Set button unchanged.
         editText.setText(user.nickname)
 
-        // Any focus change, gained or lost, empties the field; the watcher then sets nickname to
-        // "" and disables Set.
+        // Gaining focus empties the field; the watcher then sets nickname to "" and disables Set.
         editText.setOnFocusChangeListener { view, hasFocus ->
             clearTextOnFocusChange(editText, view, hasFocus)
         }
@@ -91,7 +90,7 @@ class EditNicknameFragment() : Fragment(), EditProfileInterface {
         }
 
         private fun clearTextOnFocusChange(editText: EditText, view: View, hasFocus: Boolean) {
-            editText.setText("")
+            if (hasFocus) editText.setText("")
         }
     }
     override fun onResume() {
