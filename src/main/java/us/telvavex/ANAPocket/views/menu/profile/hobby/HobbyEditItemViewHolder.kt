@@ -25,6 +25,7 @@ class HobbyEditItemViewHolder(
      */
     private val maxSelectableCount = 3
     private val context: Context = viewBinding.root.context
+    private var textWatcher: TextWatcher? = null
 
     private fun setSelected(selected: Boolean) {
         viewBinding.itemTextView.setTextColor(context.getColor(if (selected) R.color.color_main_2 else R.color.color_support_7))
@@ -42,6 +43,8 @@ class HobbyEditItemViewHolder(
         newList.addAll(selectedItems)
         viewBinding.itemTextView.text = item.selectListString(context)
         // Start from label mode, since a recycled holder may still show the edit field.
+        textWatcher?.let { viewBinding.itemEditText.removeTextChangedListener(it) }
+        textWatcher = null
         viewBinding.itemEditText.visibility = View.GONE
         viewBinding.itemTextView.visibility = View.VISIBLE
         if (item is HobbyOptions.Editing) {
@@ -49,7 +52,7 @@ class HobbyEditItemViewHolder(
                 focusEditText()
             }
             viewBinding.itemEditText.setText(item.customString)
-            viewBinding.itemEditText.addTextChangedListener(object: TextWatcher {
+            val watcher = object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Written into the item itself, so setText on a later bind restores the edit.
                     item.customString = s.toString()
@@ -58,7 +61,9 @@ class HobbyEditItemViewHolder(
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }
+            textWatcher = watcher
+            viewBinding.itemEditText.addTextChangedListener(watcher)
             // Done, back or tapping elsewhere all end here and swap back to the label.
             viewBinding.itemEditText.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
