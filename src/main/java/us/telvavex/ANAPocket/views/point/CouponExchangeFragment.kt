@@ -149,7 +149,7 @@ class CouponExchangeFragment : Hilt_CouponExchangeFragment(R.layout.fragment_cou
             }
             .filterNotNull()
             .onEach { pagingAdapter.submitData(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         binding.refresh.setOnRefreshListener {
             pagingAdapter.refresh()
             CouponExchangeHorizontalListViewHolder.refreshScrollPosition()
@@ -159,7 +159,7 @@ class CouponExchangeFragment : Hilt_CouponExchangeFragment(R.layout.fragment_cou
         }
         viewModel.moEngageScreenEvent
             .onEach { moEngageScreenTracker.sendScreenEventIfNeeds(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // drop(1) skips the first time this tab is selected, so only later returns to this tab
         // trigger a refresh.
@@ -170,7 +170,7 @@ class CouponExchangeFragment : Hilt_CouponExchangeFragment(R.layout.fragment_cou
                 pagingAdapter.refresh()
                 CouponExchangeHorizontalListViewHolder.refreshScrollPosition()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val app = MainApplication.instance
         app.onForeground
@@ -181,7 +181,7 @@ class CouponExchangeFragment : Hilt_CouponExchangeFragment(R.layout.fragment_cou
                     pagingAdapter.refresh()
                     CouponExchangeHorizontalListViewHolder.refreshScrollPosition()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     class DataAdapter(private val onCouponExchangeClickListener: (CouponPointExchangeDetail) -> Unit) :
