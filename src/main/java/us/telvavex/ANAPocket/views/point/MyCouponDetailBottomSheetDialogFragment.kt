@@ -29,9 +29,9 @@ class MyCouponDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment() 
         // getLong returns 0 for a missing key, so 0L means no id. The elvis only covers absent
         // arguments.
         val couponId = arguments?.getLong(ArgsKey.CouponId.rawValue) ?: 0L
-        // A null userCouponId stored by bundleOf also reads back as 0L, so the detail fragment
-        // gets 0L, never null.
-        val userCouponId = arguments?.getLong(ArgsKey.UserCouponId.rawValue) ?: 0L
+        // A null userCouponId stored by bundleOf reads back as null, so the detail fragment
+        // gets null when there is no user coupon.
+        val userCouponId = arguments?.get(ArgsKey.UserCouponId.rawValue) as? Long
 
         childFragmentManager.beginTransaction().apply {
             replace(R.id.content, MyCouponDetailFragment.newInstance(couponId, userCouponId))
