@@ -204,8 +204,8 @@ class PointFragment: Hilt_PointFragment(), PointFragmentInterface {
      */
     private fun moveTabFromArguments() {
         // Reads the position stored by newInstance, then removes the key from this fragment's own
-        // Bundle. Later reads of the missing key get 0 from getInt.
-        arguments?.let {
+        // Bundle. Later calls find no key and leave the current tab as it is.
+        arguments?.takeIf { it.containsKey(ArgsKey.TabPosition.rawValue) }?.let {
             binding.pointViewPager.setCurrentItem(it.getInt(ArgsKey.TabPosition.rawValue))
             // ここでremoveしてもほかのFragmentに影響与えないのはなんで
             arguments?.remove(ArgsKey.TabPosition.rawValue)
