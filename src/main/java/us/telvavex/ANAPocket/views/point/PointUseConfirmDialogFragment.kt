@@ -77,9 +77,9 @@ class PointUseConfirmDialogFragment : Hilt_PointUseConfirmDialogFragment() {
             }
         }
 
-        // Collection is tied to the activity's lifecycle and only runs while the activity is
-        // resumed.
-        requireActivity().lifecycleScope.launchWhenResumed {
+        // Collection is tied to this dialog fragment's lifecycle and only runs while the
+        // fragment is resumed.
+        lifecycleScope.launchWhenResumed {
             viewModel.gachaResultState.collect {
                 if (it is GachaResultState.Execute) {
                     // Counts the displayed points from prePoint down to postPoint over one second.
