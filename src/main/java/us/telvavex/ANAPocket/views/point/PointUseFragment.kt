@@ -133,16 +133,16 @@ class PointUseFragment : Hilt_PointUseFragment(R.layout.fragment_point_use) {
 
             listAdapter.update(items)
 
-            viewModel.toast
-                .onEach { type ->
-                    CustomToast.showToast(requireActivity(), binding.root, type)
-                }
-                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .onEach { }
-                .launchIn(viewLifecycleOwner.lifecycleScope)
-
             updateErrorLayout(message = null)
         }
+
+        viewModel.toast
+            .onEach { type ->
+                CustomToast.showToast(requireActivity(), binding.root, type)
+            }
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach { }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.didFailExecuteGacha.observe(viewLifecycleOwner) { message ->
             val descriptionText = if (message.isNullOrEmpty()) {
@@ -179,18 +179,18 @@ class PointUseFragment : Hilt_PointUseFragment(R.layout.fragment_point_use) {
                 viewModel.loadData(true)
                 viewModel.gachaResultState.value = GachaResultState.None
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.showAmcUpdateDialog
             .onEach {
                 val dialog = AmcUpdateDialogFragment.newInstance()
                 dialog.show(childFragmentManager, dialog.tag)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.moEngageScreenEvent
             .onEach { moEngageScreenTracker.sendScreenEventIfNeeds(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Every switch to the Use tab reloads the data.
         parentViewModel.currentTab
@@ -198,7 +198,7 @@ class PointUseFragment : Hilt_PointUseFragment(R.layout.fragment_point_use) {
             .onEach {
                 viewModel.loadData()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         MainApplication.instance.onForeground
             .onEach {
@@ -208,7 +208,7 @@ class PointUseFragment : Hilt_PointUseFragment(R.layout.fragment_point_use) {
                     viewModel.loadData()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showPointUseConfirmDialog(gacha: GachaItem) {
