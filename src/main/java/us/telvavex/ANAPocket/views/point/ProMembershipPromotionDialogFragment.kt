@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import dagger.hilt.android.AndroidEntryPoint
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.FragmentDialogProMembershipPromotionBinding
 import us.telvavex.ANAPocket.viewmodels.point.PointUseViewModel
@@ -19,6 +20,7 @@ import us.telvavex.ANAPocket.views.common.MooveCompatActivity
  * Promotion dialog that shares PointUseViewModel with its host activity, so it sees the activity's
  * gacha results.
  */
+@AndroidEntryPoint
 class ProMembershipPromotionDialogFragment : Hilt_ProMembershipPromotionDialogFragment() {
 
     private lateinit var binding: FragmentDialogProMembershipPromotionBinding
