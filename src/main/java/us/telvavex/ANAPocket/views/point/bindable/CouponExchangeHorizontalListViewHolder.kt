@@ -18,7 +18,12 @@ import us.telvavex.ANAPocket.databinding.ItemCouponExchangeHorizontalListBinding
 class CouponExchangeHorizontalListViewHolder(private val viewBinding: ItemCouponExchangeHorizontalListBinding) :
     RecyclerView.ViewHolder(viewBinding.root) {
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private var itemTouchListener: RecyclerView.OnItemTouchListener? = null
+
     fun bind(type: CouponPointExchangeListType, listener: (CouponPointExchangeDetail) -> Unit) {
+        scrollListener?.let { viewBinding.list.removeOnScrollListener(it) }
+        itemTouchListener?.let { viewBinding.list.removeOnItemTouchListener(it) }
         val linearLayoutManager = LinearLayoutManager(viewBinding.root.context)
         linearLayoutManager.orientation = RecyclerView.HORIZONTAL
         // Queued before the adapter is set and applied on the first layout, restoring the stored
@@ -43,7 +48,7 @@ class CouponExchangeHorizontalListViewHolder(private val viewBinding: ItemCoupon
                 val view = recyclerView.getChildAt(0)
                 updateScrollPosition(type, lastFirstVisiblePosition, view?.left ?: 0)
             }
-        })
+        }.also { scrollListener = it })
 
         viewBinding.list.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -71,7 +76,7 @@ class CouponExchangeHorizontalListViewHolder(private val viewBinding: ItemCoupon
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
                 // DO NOTHING
             }
-        })
+        }.also { itemTouchListener = it })
     }
 
     companion object {
