@@ -14,7 +14,7 @@ class CustomEllipsizeTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     private var ellipsis: String = "…"
-    private var fullText: CharSequence = ""
+    private var fullText: CharSequence = text ?: ""
     private var isTrimming = false
 
     fun setEllipsis(ellipsis: String) {
