@@ -41,7 +41,7 @@ class BadgeOnboardPopupDialogFragment : Hilt_BadgeOnboardPopupDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding.viewPager) {
             adapter =
-                object : FragmentStateAdapter(requireActivity()) {
+                object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                     override fun getItemCount(): Int = pages.size
                     override fun createFragment(position: Int): BadgeOnboardPageFragment =
                         BadgeOnboardPageFragment.newInstance(pages[position])
