@@ -91,7 +91,7 @@ class ActivationAmcFragment : Hilt_ActivationAmcFragment(R.layout.fragment_activ
 
         viewModel.loadState
             .onEach { loadState -> loadStateHUD.setState(loadState) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState
             .onEach { uiState ->
@@ -99,14 +99,14 @@ class ActivationAmcFragment : Hilt_ActivationAmcFragment(R.layout.fragment_activ
                 binding.connected.visibility = if (uiState.isConnect) View.VISIBLE else View.GONE
                 binding.amcInput.cardNumberTextView.text = uiState.amcId
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.gotoAmcWebScreen
             .onEach { url: String ->
                 val intent: Intent = WebViewActivity.createIntent(requireContext(), url)
                 amcWebActivityLauncher.launch(intent)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {

@@ -104,11 +104,11 @@ class BadgeRewardGetNeedLinkFragment : Hilt_BadgeRewardGetNeedLinkFragment() {
         }
         binding.textTitle.text = spannableString
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest { loadState -> loadStateHUD.state = loadState }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.didSendMindData.collectLatest {
                 // 成功
                 rootViewModel.showToast(ToastType.UpdateAmcSuccessForSparklingReward)
@@ -122,7 +122,7 @@ class BadgeRewardGetNeedLinkFragment : Hilt_BadgeRewardGetNeedLinkFragment() {
         // AMC Web IDを取得し、AMC Web が開かれる
         viewModel.gotoAmcWebScreen.onEach { amcUrl ->
             amcWebActivityLauncher.launch(WebViewActivity.createIntent(requireContext(), amcUrl))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // AMC Web IDを取得し、AMC Web が開かれる
         binding.buttonLink.setOnClickListener { viewModel.connect() }

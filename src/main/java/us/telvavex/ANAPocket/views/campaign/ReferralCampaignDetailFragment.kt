@@ -76,7 +76,7 @@ class ReferralCampaignDetailFragment: Hilt_ReferralCampaignDetailFragment(R.layo
         binding = FragmentReferralCampaignDetailBinding.bind(view)
         loadStateHUD = LoadStateHUD(requireActivity())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest { state -> loadStateHUD.state = state }
         }
         // The emitted value fills the share text's placeholder. A share is started for each

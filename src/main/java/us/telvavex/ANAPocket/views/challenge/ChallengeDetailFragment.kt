@@ -103,14 +103,14 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 		// Preloaded here so an ad is more likely ready when a reward row asks for one.
 		CustomMaxAdView.preloadChallengeAds(requireContext())
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			// Null data is skipped, so no rows are built before the first load finishes.
 			viewModel.data.mapNotNull { it }.collect { data ->
 				updateView(data)
 			}
 		}
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.loadState.collect { loadState ->
 				loadStateHUD.state = loadState
 			}
@@ -144,7 +144,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 				// key carries meaning.
 				setFragmentResult("request.key.ChallengeDetailBottomSheetDialogFragment.setJoined", bundleOf())
 			}
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 
 		MainApplication.instance.onForeground
 			.onEach {
@@ -154,7 +154,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 					viewModel.loadData()
 				}
 			}
-			.launchIn(lifecycleScope)
+			.launchIn(viewLifecycleOwner.lifecycleScope)
 
 		return binding.root
 	}

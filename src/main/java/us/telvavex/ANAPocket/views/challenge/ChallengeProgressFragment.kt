@@ -114,11 +114,11 @@ class ChallengeProgressFragment : Hilt_ChallengeProgressFragment() {
             }
             .filterNotNull()
             .onEach { pagingAdapter.submitData(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.moEngageScreenEvent
             .onEach(moEngageScreenTracker::sendScreenEventIfNeeds)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         parentViewModel.currentTab
             .filter { it == ChallengeTab.InProgress }
@@ -126,7 +126,7 @@ class ChallengeProgressFragment : Hilt_ChallengeProgressFragment() {
             .onEach {
                 updateData(true)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         MainApplication.instance.onForeground
             .onEach {
@@ -135,7 +135,7 @@ class ChallengeProgressFragment : Hilt_ChallengeProgressFragment() {
                     updateData(true)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }

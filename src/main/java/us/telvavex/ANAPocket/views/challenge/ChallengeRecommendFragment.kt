@@ -90,11 +90,11 @@ class ChallengeRecommendFragment : Hilt_ChallengeRecommendFragment() {
         }.filterNotNull()
             .onEach {
                 pagingAdapter.submitData(it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.moEngageScreenEvent.onEach {
             moEngageScreenTracker.sendScreenEventIfNeeds(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Refresh each time the Recommend tab is selected again, skipping its first selection
         parentViewModel.currentTab
@@ -102,7 +102,7 @@ class ChallengeRecommendFragment : Hilt_ChallengeRecommendFragment() {
             .drop(1)
             .onEach {
                 updateData(true)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         MainApplication.instance.onForeground.onEach {
             // A return to the foreground reloads only when this tab is visible and the fetch state
@@ -110,7 +110,7 @@ class ChallengeRecommendFragment : Hilt_ChallengeRecommendFragment() {
             if (isActive() && viewModel.fetchStateManager.canForegroundFetch()) {
                 updateData(true)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }

@@ -55,7 +55,7 @@ class MailMagazineCampaignFragment : Hilt_MailMagazineCampaignFragment() {
     private fun bind() {
 
         // Load-state updates reach the HUD only while the fragment is resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest { loadState ->
                 loadStateHUD.state = loadState
             }

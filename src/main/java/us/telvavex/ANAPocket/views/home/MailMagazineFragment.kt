@@ -66,7 +66,7 @@ class MailMagazineFragment : Hilt_MailMagazineFragment() {
     private fun bind() {
 
         // HUD
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Collection is tied to the fragment lifecycle rather than the view lifecycle, and it
             // pauses while the fragment is not resumed.
             viewModel.loadState.collect {

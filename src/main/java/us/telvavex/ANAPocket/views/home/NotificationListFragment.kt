@@ -51,7 +51,7 @@ class NotificationListFragment: Hilt_NotificationListFragment(R.layout.fragment_
         binding.list.adapter = adapter
         loadStateHUD = LoadStateHUD(requireActivity())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest {
                 loadStateHUD.state = it
             }

@@ -65,7 +65,7 @@ class LogGraphFragment : Fragment() {
         }
 
         // use flow to observe changes and send screen events
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             logViewModel.moEngageScreenEventForGraph.collect {
                 moEngageScreenTracker.sendScreenEventIfNeeds(it)
             }

@@ -74,14 +74,14 @@ class LotteryDetailFragment : Hilt_LotteryDetailFragment(R.layout.fragment_lotte
         // Collected on the fragment's lifecycle, not the view's. mapNotNull skips the null value
         // before the first load, and collectLatest drops an unfinished updateView when newer data
         // arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.data
                 .mapNotNull { it }
                 .collectLatest { data ->
                     updateView(data)
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest { state ->
                 loadStateHUD.state = state
             }
@@ -130,7 +130,7 @@ class LotteryDetailFragment : Hilt_LotteryDetailFragment(R.layout.fragment_lotte
                     viewModel.loadData()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         return binding.root
     }
 

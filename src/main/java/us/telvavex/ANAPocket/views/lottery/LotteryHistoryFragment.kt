@@ -129,7 +129,7 @@ class LotteryHistoryFragment : Hilt_LotteryHistoryFragment(R.layout.fragment_lot
             if (!isHidden && viewModel.fetchStateManager.canForegroundFetch()) {
                 pagingAdapter.refresh()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }

@@ -93,7 +93,7 @@ class GachaResultListFragment :
 		updateList()
 
 		// Handle results of rewarded ads shown for gacha plays
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			// Null results and other ad placements are dropped. collectLatest cancels handling of
 			// an earlier result when a newer one arrives.
 			rootViewModel.adViewResult.mapNotNull { it }

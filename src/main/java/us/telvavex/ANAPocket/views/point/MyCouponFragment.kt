@@ -109,13 +109,13 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
 
         viewModel.moEngageScreenEvent
             .onEach { moEngageScreenTracker.sendScreenEventIfNeeds(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Reload the list when this tab gets selected
         parentViewModel.currentTab
             .filter { it == PointTab.MyCoupon }
             .onEach { viewModel.loadData() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Foreground fetch when needed.
         MainApplication.instance.onForeground
@@ -126,7 +126,7 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
                     viewModel.loadData()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         return binding.root
     }

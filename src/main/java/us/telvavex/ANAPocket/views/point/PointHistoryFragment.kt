@@ -40,7 +40,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment() {
         binding.list.layoutManager = LinearLayoutManager(context)
         val itemAdapter = ItemAdapter<ListItem>()
         binding.list.adapter = itemAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest {
                 loadStateHUD.state = it
             }

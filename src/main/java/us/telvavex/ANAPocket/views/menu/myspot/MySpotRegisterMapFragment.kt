@@ -56,7 +56,7 @@ class MySpotRegisterMapFragment : Hilt_MySpotRegisterMapFragment(), OnMapReadyCa
     lateinit var loadStateHUD: LoadStateHUD
 
     private fun bind() {
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest {
                 loadStateHUD.state = it
             }

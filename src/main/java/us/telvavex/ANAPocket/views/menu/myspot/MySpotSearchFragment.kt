@@ -95,7 +95,7 @@ class MySpotSearchFragment : Hilt_MySpotSearchFragment() {
     private fun bind() {
         // The HUD follows load state only while resumed; collectLatest drops a state still being
         // handled when a newer one arrives.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.loadState.collectLatest {
                 loadStateHUD.state = it
             }
