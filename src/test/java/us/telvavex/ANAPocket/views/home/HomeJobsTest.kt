@@ -205,8 +205,10 @@ class HomeJobsTest {
         // The goal's points are posted at once; the card shows it reached once the summary says so.
         reload()
         Host.waitFor("the goal") { Host.countSteps(12_000 + 8_000); "8000" in stepCard(home) }
+        // The summary and the step count are read side by side; until the summary says so, the
+        // user comes back again.
         reload()
-        Host.waitFor("the goal reached") { Host.countSteps(12_000 + 9_000); completed in stepCard(home) }
+        Host.waitFor("the goal reached") { Host.countSteps(12_000 + 9_000); (completed in stepCard(home)).also { if (!it) reload() } }
         assertFalse(stepCard(home).any { it == connect || it == walk })
         swipeCards(home, toNext = false)
         Host.waitFor("the step points") { points(home) == before + 10 }
