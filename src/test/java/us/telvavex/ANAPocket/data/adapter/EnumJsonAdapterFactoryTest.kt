@@ -27,4 +27,9 @@ class EnumJsonAdapterFactoryTest {
     fun unknownRawValueIsRefused() {
         adapter.fromJson("9")
     }
+
+    @Test(expected = JsonDataException::class)
+    fun unknownNameIsRefused() {
+        adapter.fromJson("\"Gold\"")
+    }
 }
