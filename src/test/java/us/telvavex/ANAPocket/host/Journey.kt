@@ -149,14 +149,17 @@ object Journey {
         Host.waitFor("the sign-in page") { web.findViewById<WebView>(R.id.web_view) != null }
         val webView = web.findViewById<WebView>(R.id.web_view)
         val redirect = Uri.parse(web.getString(R.string.minds_auth_url)).buildUpon().fragment("access_token=mileage-member-1").build()
-        webView.webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = redirect
+        fun open(url: Uri) = webView.webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = url
             override fun isForMainFrame() = true
             override fun isRedirect() = true
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
+        // A mail link on the page is handed to a mail app, and the page stays.
+        check(open(Uri.parse("mailto:support@example.com")) && !web.isFinishing)
+        open(redirect)
         Host.waitFor("the sign-in's end") { web.isFinishing }
         Host.returnResult(web, caller)
     }
