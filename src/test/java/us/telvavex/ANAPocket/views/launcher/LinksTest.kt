@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import us.telvavex.ANAPocket.R
@@ -32,10 +33,11 @@ class LinksTest {
         app.getString(R.string.dynamic_links_domain_prefix) + "?link=" + Uri.encode("http://127.0.0.1:18080/missions?mission_id=2")
     )
 
-    private fun assertTheMissionOpens() {
+    private fun assertTheMissionOpens(): HomeActivity {
         val home = Host.follow(HomeActivity::class.java)
         Host.waitFor("the mission's sheet") { Host.fragment(home, ChallengeDetailBottomSheetDialogFragment::class.java) != null }
         Windows.waitForText("はじめてのチェックイン")
+        return home
     }
 
     @Test
@@ -45,7 +47,13 @@ class LinksTest {
         val found = app.packageManager.resolveActivity(view, 0)!!.activityInfo
         assertEquals(LauncherActivity::class.java.name, found.name)
         Host.launch(LauncherActivity::class.java, view.setClassName(found.packageName, found.name))
-        assertTheMissionOpens()
+        val linked = assertTheMissionOpens().intent
+        // Turned, Home keeps the one mission it had opened instead of opening it again.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, linked).setup()
+        Host.waitFor("the mission's sheet") { Host.fragment(home.get(), ChallengeDetailBottomSheetDialogFragment::class.java) != null }
+        home.recreate()
+        Host.waitFor("the mission's sheet again") { Host.fragment(home.get(), ChallengeDetailBottomSheetDialogFragment::class.java) != null }
+        assertEquals(1, home.get().supportFragmentManager.backStackEntryCount)
     }
 
     @Test
