@@ -34,6 +34,8 @@ class MenuJobsTest {
         Windows.tapText(settings.getString(R.string.activity_profile_setting_nickname))
         val edit = Host.follow(EditProfileActivity::class.java)
         Host.type(edit, R.id.editText, "Walker_7")
+        // Leaving the field keeps what was typed.
+        edit.findViewById<EditText>(R.id.editText).let { it.onFocusChangeListener.onFocusChange(it, false) }
         Host.tap(edit, R.id.setButton)
         Host.waitFor("the edit saved") { edit.isFinishing }
         // A fresh profile screen reads the user from the server.
