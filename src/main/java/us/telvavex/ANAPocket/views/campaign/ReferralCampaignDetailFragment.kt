@@ -5,6 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,9 +23,6 @@ import us.telvavex.ANAPocket.views.campaign.bindable.ReferralCampaignDetailDescr
 import us.telvavex.ANAPocket.views.campaign.bindable.ReferralCampaignDetailHeaderItem
 import us.telvavex.ANAPocket.views.campaign.bindable.ReferralCampaignDetailNoteItem
 import us.telvavex.ANAPocket.views.common.LoadStateHUD
-import o8.b
-import o8.c
-import o8.f_2
 
 @AndroidEntryPoint
 class ReferralCampaignDetailFragment: Hilt_ReferralCampaignDetailFragment(R.layout.fragment_referral_campaign_detail) {
@@ -84,13 +84,13 @@ class ReferralCampaignDetailFragment: Hilt_ReferralCampaignDetailFragment(R.layo
         viewModel.invitationUrl.observe(viewLifecycleOwner) { url -> shareText(url) }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        c<f_2>().also {
+        GroupAdapter<GroupieViewHolder>().also {
             binding.recyclerView.adapter = it
             val referralType = viewModel.referralType
             // The list order is the on-screen row order. Both button rows call clickInvite, so
             // either one starts the same invitation request.
-            it.b(
-                arrayListOf<b>().also { array ->
+            it.update(
+                arrayListOf<Group>().also { array ->
                     array.add(ReferralCampaignDetailHeaderItem(referralType))
                     array.add(ReferralCampaignDetailButtonItem(this@ReferralCampaignDetailFragment::clickInvite))
                     array.add(ReferralCampaignDetailDescriptionItem(referralType, viewModel.userCreatedAt))

@@ -11,6 +11,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
@@ -18,8 +20,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o8.c
-import o8.f_2
 import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
@@ -63,7 +63,7 @@ import us.telvavex.ANAPocket.views.point.PointFragment
 @AndroidEntryPoint
 class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_challenge_detail) {
 
-	private val dataAdapter = c<f_2>()
+	private val dataAdapter = GroupAdapter<GroupieViewHolder>()
 	internal lateinit var loadStateHUD: LoadStateHUD
 	internal val viewModel by viewModels<ChallengeDetailViewModel>()
 	internal val rootViewModel by activityViewModels<RootViewModel>()
@@ -264,7 +264,7 @@ class ChallengeDetailFragment : Hilt_ChallengeDetailFragment(R.layout.fragment_c
 			}
 		}
 		// The whole row list is passed on each update, built in the order of data.uiModels.
-		dataAdapter.b(items)
+		dataAdapter.update(items)
 	}
 
 	private fun showCheckInSpotDetail(location: CheckInLocation, mission: Mission) {

@@ -1,8 +1,8 @@
 package us.telvavex.ANAPocket.views.home
 
 import androidx.viewbinding.ViewBinding
+import com.xwray.groupie.viewbinding.BindableItem
 import kotlinx.coroutines.flow.FlowCollector
-import p8.a_2
 import us.telvavex.ANAPocket.enums.AdPlacement
 import us.telvavex.ANAPocket.viewmodels.home.HomeViewModel
 import us.telvavex.ANAPocket.views.home.items.AdHomeItem
@@ -21,7 +21,7 @@ import us.telvavex.ANAPocket.views.home.items.PointUseHomeItem
  * ホームのアイテムモデルを表示用のアイテムに変換して下流へ流す。
  */
 class HomeItemsFlowCollector<T>(
-    private val downstream: FlowCollector<List<a_2<out ViewBinding>>>,
+    private val downstream: FlowCollector<List<BindableItem<out ViewBinding>>>,
     private val fragment: HomeFragment
 ) :
     FlowCollector<T> {

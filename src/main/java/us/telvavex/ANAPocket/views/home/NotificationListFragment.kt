@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import o8.c
-import o8.f_2
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.Notification
 import us.telvavex.ANAPocket.databinding.FragmentNotificationListBinding
@@ -47,7 +47,7 @@ class NotificationListFragment: Hilt_NotificationListFragment(R.layout.fragment_
             addItemDecoration(DividerItemDecoration(this@NotificationListFragment.context, DividerItemDecoration.VERTICAL))
             layoutManager = LinearLayoutManager(this@NotificationListFragment.context)
         }
-        val adapter = c<f_2>()
+        val adapter = GroupAdapter<GroupieViewHolder>()
         binding.list.adapter = adapter
         loadStateHUD = LoadStateHUD(requireActivity())
 
@@ -64,7 +64,7 @@ class NotificationListFragment: Hilt_NotificationListFragment(R.layout.fragment_
             binding.list.visibility =
                 if (stories.isNullOrEmpty()) View.GONE else View.VISIBLE
             stories?.let {
-                adapter.b(it.map { notification ->
+                adapter.update(it.map { notification ->
                     NotificationItem(notification, ::showDetail)
                 })
             }

@@ -12,15 +12,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o8.b
-import o8.c
-import o8.f_2
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.LotteryApplyItem
@@ -47,7 +47,7 @@ class LotteryDetailFragment : Hilt_LotteryDetailFragment(R.layout.fragment_lotte
 
     private lateinit var binding: FragmentLotteryDetailBinding
     private val viewModel by viewModels<LotteryDetailViewModel>()
-    private val dataAdapter = c<f_2>()
+    private val dataAdapter = GroupAdapter<GroupieViewHolder>()
 
     lateinit var loadStateHUD: LoadStateHUD
 
@@ -199,7 +199,7 @@ class LotteryDetailFragment : Hilt_LotteryDetailFragment(R.layout.fragment_lotte
     private fun updateView(data: LotteryDetailViewModel.Data) {
         binding.root.visibility = View.VISIBLE
         // The list order is the display order: summary, header, lineup, application items, footer.
-        val list: List<b> = listOf(
+        val list: List<Group> = listOf(
             LotteryTicketSummaryDetailItem(data.lotteryTicketSummary),
             WeeklyLotteryLineupHeaderItem(
                 lotteryCampaign = data.lotteryCampaign,
@@ -214,6 +214,6 @@ class LotteryDetailFragment : Hilt_LotteryDetailFragment(R.layout.fragment_lotte
             LotteryInformationListItem(data.lotteryCampaign),
             LotteryDetailFooterItem(),
         )
-        dataAdapter.b(list)
+        dataAdapter.update(list)
     }
 }

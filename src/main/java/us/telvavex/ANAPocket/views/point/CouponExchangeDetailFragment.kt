@@ -7,10 +7,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import o8.Item
-import o8.ItemAdapter
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.CouponPointExchangeDetail
@@ -31,7 +32,7 @@ class CouponExchangeDetailFragment: Hilt_CouponExchangeDetailFragment(R.layout.f
     private lateinit var binding: FragmentCouponExchangeDetailBinding
     private val viewModel: CouponExchangeDetailViewModel by viewModels()
     private val rootViewModel: RootViewModel by activityViewModels()
-    private val dataAdapter = ItemAdapter<Item>()
+    private val dataAdapter = GroupAdapter<GroupieViewHolder>()
 
     companion object {
         fun newInstance(exchangeId: Long): CouponExchangeDetailFragment = CouponExchangeDetailFragment().apply {
@@ -82,7 +83,7 @@ class CouponExchangeDetailFragment: Hilt_CouponExchangeDetailFragment(R.layout.f
             // クーポン詳細へのアクセスイベント
             viewModel.sendCouponExchangeClickEvent(data.couponId, data.exchangeId, data.name, data.couponType)
 
-            val items = mutableListOf<Item>()
+            val items = mutableListOf<Item<*>>()
 
             items += CouponExchangeDetailItem(
                 data,

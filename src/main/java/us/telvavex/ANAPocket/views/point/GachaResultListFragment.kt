@@ -6,15 +6,15 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import o8.b
-import o8.c
-import o8.f_2
 import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
@@ -53,7 +53,7 @@ class GachaResultListFragment :
 	private val rootViewModel by activityViewModels<RootViewModel>()
 	private lateinit var binding: FragmentGachaResultListBinding
 
-	private val listAdapter = c<f_2>()
+	private val listAdapter = GroupAdapter<GroupieViewHolder>()
 	private var isPointGetButtonVisible = true
 
 	val gachaResultType: GachaTypeResult
@@ -126,7 +126,7 @@ class GachaResultListFragment :
 	 * Uses 0 when the current point is not yet known.
 	 */
 	private fun updateList(point: Int = viewModel.currentPointLiveData.value ?: 0) {
-		val list: MutableList<b> = mutableListOf()
+		val list: MutableList<Group> = mutableListOf()
 		// With no result, the list holds only the footer. Rewards without a coupon or ticket, and
 		// other types, are skipped.
 		viewModel.gachaResult?.rewards?.let { rewards ->
@@ -151,7 +151,7 @@ class GachaResultListFragment :
 		}
 
 		// The footer is always the last row.
-		listAdapter.b(list + GachaResultFooterItem(configuration, gachaResultType, gachaResultAdType, point, viewModel.currentMaxTimes, object : GachaResultFooterListener {
+		listAdapter.update(list + GachaResultFooterItem(configuration, gachaResultType, gachaResultAdType, point, viewModel.currentMaxTimes, object : GachaResultFooterListener {
 			override fun onClickAgain() {
 				this@GachaResultListFragment.onClickAgain()
 			}

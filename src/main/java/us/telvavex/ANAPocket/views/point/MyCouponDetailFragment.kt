@@ -1,7 +1,5 @@
 package us.telvavex.ANAPocket.views.point
 
-import adapter.Item
-import adapter.ItemAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -12,6 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,7 +55,7 @@ class MyCouponDetailFragment : Hilt_MyCouponDetailFragment(
 
     private val viewModel by viewModels<MyCouponDetailViewModel>()
     internal val rootViewModel by activityViewModels<RootViewModel>()
-    private val dataAdapter = ItemAdapter<Item>()
+    private val dataAdapter = GroupAdapter<GroupieViewHolder>()
     private lateinit var binding: FragmentMyCouponDetailBinding
     lateinit var loadStateHUD: LoadStateHUD
 
@@ -106,7 +107,7 @@ class MyCouponDetailFragment : Hilt_MyCouponDetailFragment(
         viewModel.couponLiveData.observe(viewLifecycleOwner) {
             viewModel.sendTapCouponEvent(it.coupon)
 
-            val items = mutableListOf<Item>()
+            val items = mutableListOf<Item<*>>()
             items.add(
                 MyCouponDetailItem(
                     it.coupon,
@@ -126,7 +127,7 @@ class MyCouponDetailFragment : Hilt_MyCouponDetailFragment(
                     rootViewModel.openUrl(url)
                 })
             }
-            dataAdapter.set(items)
+            dataAdapter.update(items)
         }
 
         viewModel.couponUrlLiveData.observe(viewLifecycleOwner) {

@@ -9,8 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingadapter.BindableItem
-import bindingadapter.BindingAdapter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
@@ -78,7 +79,7 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
             list.layoutManager = LinearLayoutManager(context)
         }
 
-        val listAdapter = BindingAdapter<BindableItem>()
+        val listAdapter = GroupAdapter<GroupieViewHolder>()
         binding.list.adapter = listAdapter
 
         // Reflect the load state on the HUD
@@ -90,8 +91,8 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
 
         // Observe value change to reflect on the list
         viewModel.couponsLiveData.observe(viewLifecycleOwner) {
-            listAdapter.setItems(
-                ArrayList<BindableItem>().apply {
+            listAdapter.update(
+                ArrayList<BindableItem<*>>().apply {
                     // A null amount counts as zero, so the lottery summary row and its separator
                     // appear only when at least one ticket is held.
                     if ((it.lotteryTicketSummary.amount ?: 0) > 0) {

@@ -10,11 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listadapter.ItemAdapter
-import listadapter.ListItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.FragmentPointHistoryBinding
 import us.telvavex.ANAPocket.utils.dp
@@ -38,7 +39,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment() {
 
         loadStateHUD = LoadStateHUD(requireActivity())
         binding.list.layoutManager = LinearLayoutManager(context)
-        val itemAdapter = ItemAdapter<ListItem>()
+        val itemAdapter = GroupAdapter<GroupieViewHolder>()
         binding.list.adapter = itemAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadState.collectLatest {
@@ -48,7 +49,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment() {
         viewModel.historyLiveData.observe(viewLifecycleOwner) {
             // A null pair or a null first value draws no histories, with start point 0.
             binding.lineChart.setup(it?.first?.histories, it?.first?.startPoint ?: 0)
-            val listItems = mutableListOf<ListItem>()
+            val listItems = mutableListOf<Item<*>>()
             // The monthly summary section is added only when the first value is present, but the
             // history separator is always added, even for a null or empty list.
             if (it?.first != null) {
@@ -68,7 +69,7 @@ class PointHistoryFragment : Hilt_PointHistoryFragment() {
                     listDialog.show(parentFragmentManager, listDialog.tag)
                 }))
             }
-            itemAdapter.setItems(listItems)
+            itemAdapter.update(listItems)
             val parent = parentFragment
             if (parent is PointFragmentInterface) {
                 // Runs after the list is set; the parent receives null when no first value

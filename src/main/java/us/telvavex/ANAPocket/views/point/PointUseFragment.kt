@@ -10,13 +10,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listadapter.BindableListAdapter
-import listadapter.BindableViewHolder
 import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
@@ -101,7 +101,7 @@ class PointUseFragment : Hilt_PointUseFragment(R.layout.fragment_point_use) {
 
         binding.maxAdView.show(AdPlacement.MaxGachaTop)
 
-        val listAdapter = BindableListAdapter<BindableViewHolder>()
+        val listAdapter = GroupAdapter<GroupieViewHolder>()
         binding.list.adapter = listAdapter
 
         // Collection pauses whenever the view is below RESUMED, which is why onPause resets the

@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.views.campaign.bindable
 
 import android.view.View
 
-import listitem.BindableViewItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemReferralCampaignDetailButtonBinding
@@ -14,7 +14,7 @@ import us.telvavex.ANAPocket.extension.setOnClickCheckInterval
  */
 data class ReferralCampaignDetailButtonItem(
     private val onInviteButtonClickListener: () -> Unit
-) : BindableViewItem<ItemReferralCampaignDetailButtonBinding>() {
+) : BindableItem<ItemReferralCampaignDetailButtonBinding>() {
 
     /**
      * Layout

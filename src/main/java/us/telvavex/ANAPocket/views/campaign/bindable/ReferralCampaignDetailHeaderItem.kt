@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.views.campaign.bindable
 
 import android.view.View
 
-import listitem.BindableViewItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemReferralCampaignDetailHeaderBinding
@@ -10,7 +10,7 @@ import us.telvavex.ANAPocket.enums.ReferralType
 
 class ReferralCampaignDetailHeaderItem(
     private val referralType: ReferralType
-) : BindableViewItem<ItemReferralCampaignDetailHeaderBinding>() {
+) : BindableItem<ItemReferralCampaignDetailHeaderBinding>() {
 
     /**
      * Layout

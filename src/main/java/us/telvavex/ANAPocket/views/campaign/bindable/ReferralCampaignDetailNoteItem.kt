@@ -2,9 +2,9 @@ package us.telvavex.ANAPocket.views.campaign.bindable
 
 import android.view.View
 
-import java.time.LocalDate
+import com.xwray.groupie.viewbinding.BindableItem
 
-import listitem.BindableViewItem
+import java.time.LocalDate
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemReferralCampaignDetailNoteBinding
@@ -14,7 +14,7 @@ import us.telvavex.ANAPocket.utils.DateUtil
 class ReferralCampaignDetailNoteItem(
     private val referralType: ReferralType,
     private val userCreatedAt: Long
-) : BindableViewItem<ItemReferralCampaignDetailNoteBinding>() {
+) : BindableItem<ItemReferralCampaignDetailNoteBinding>() {
 
     /**
      * Layout

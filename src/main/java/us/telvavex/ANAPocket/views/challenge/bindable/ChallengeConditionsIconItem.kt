@@ -13,7 +13,7 @@ data class ChallengeConditionsIconItem(
     override val displayParams: DisplayParams
 ): ChallengeConditionsItem<ItemChallengeConditionsIconBinding>(displayParams) {
 
-    override val layout = R.layout.item_challenge_conditions_icon
+    override fun getLayout() = R.layout.item_challenge_conditions_icon
 
     override fun bind(viewBinding: ItemChallengeConditionsIconBinding, position: Int) {
         // Runs first so the root height is set before the icon gets the same size.

@@ -1,7 +1,7 @@
 package us.telvavex.ANAPocket.views.challenge.bindable
 
 import androidx.viewbinding.ViewBinding
-import item.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Base for every condition cell. The shared bind gives each root the same height, itemSize, so
@@ -9,7 +9,7 @@ import item.ViewBindingItem
  */
 abstract class ChallengeConditionsItem<T: ViewBinding> constructor(
     displayParams: DisplayParams
-): ViewBindingItem<T>() {
+): BindableItem<T>() {
 
     /**
      * 表示サイズ等パラメータ

@@ -11,7 +11,7 @@ data class ChallengeConditionsMilestoneItem(
     override val displayParams: DisplayParams
 ): ChallengeConditionsItem<ItemChallengeConditionsMilestoneBinding>(displayParams) {
 
-    override val layout = R.layout.item_challenge_conditions_milestone
+    override fun getLayout() = R.layout.item_challenge_conditions_milestone
 
     override fun bind(viewBinding: ItemChallengeConditionsMilestoneBinding, position: Int) {
         super.bind(viewBinding, position)

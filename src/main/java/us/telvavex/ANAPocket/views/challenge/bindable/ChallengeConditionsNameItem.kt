@@ -12,7 +12,7 @@ data class ChallengeConditionsNameItem(
     override val displayParams: DisplayParams
 ): ChallengeConditionsItem<ItemChallengeConditionsNameBinding>(displayParams) {
 
-    override val layout = R.layout.item_challenge_conditions_name
+    override fun getLayout() = R.layout.item_challenge_conditions_name
 
     override fun bind(viewBinding: ItemChallengeConditionsNameBinding, position: Int) {
         super.bind(viewBinding, position)

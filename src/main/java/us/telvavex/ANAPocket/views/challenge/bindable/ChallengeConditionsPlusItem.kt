@@ -11,7 +11,7 @@ data class ChallengeConditionsPlusItem(
     override val displayParams: DisplayParams
 ): ChallengeConditionsItem<ItemChallengeConditionsPlusBinding>(displayParams) {
 
-    override val layout = R.layout.item_challenge_conditions_plus
+    override fun getLayout() = R.layout.item_challenge_conditions_plus
 
     override fun bind(viewBinding: ItemChallengeConditionsPlusBinding, position: Int) {
         super.bind(viewBinding, position)

@@ -12,7 +12,7 @@ data class ChallengeConditionsSpaceItem(
     override val displayParams: DisplayParams
 ): ChallengeConditionsItem<ItemChallengeConditionsSpaceBinding>(displayParams) {
 
-    override val layout = R.layout.item_challenge_conditions_space
+    override fun getLayout() = R.layout.item_challenge_conditions_space
 
     override fun bind(viewBinding: ItemChallengeConditionsSpaceBinding, position: Int) {
         super.bind(viewBinding, position)

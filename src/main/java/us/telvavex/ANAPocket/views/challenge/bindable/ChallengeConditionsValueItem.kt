@@ -17,7 +17,7 @@ data class ChallengeConditionsValueItem(
     override val displayParams: DisplayParams
 ): ChallengeConditionsItem<ItemChallengeConditionsValueBinding>(displayParams) {
 
-    override val layout = R.layout.item_challenge_conditions_value
+    override fun getLayout() = R.layout.item_challenge_conditions_value
 
     override fun bind(viewBinding: ItemChallengeConditionsValueBinding, position: Int) {
         super.bind(viewBinding, position)

@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.views.challenge.bindable
 import android.text.Html
 import android.text.util.Linkify
 import android.view.View
-import item.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import java.util.regex.Pattern
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.Mission
@@ -15,8 +15,8 @@ import us.telvavex.ANAPocket.extension.replaceIndentionToBRTag
 data class ChallengeDetailDescriptionItem(
     private val mission: Mission,
     private val onClickLink: (String) -> Unit
-) : ViewBindingItem<ItemChallengeDetailDescriptionBinding>() {
-    override val layout = R.layout.item_challenge_detail_description
+) : BindableItem<ItemChallengeDetailDescriptionBinding>() {
+    override fun getLayout() = R.layout.item_challenge_detail_description
 
     override fun bind(viewBinding: ItemChallengeDetailDescriptionBinding, position: Int) {
         // Line breaks become br tags before parsing, because Html.fromHtml would otherwise

@@ -4,7 +4,7 @@ import android.view.View
 
 import coil.load
 
-import listitem.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.Mission
@@ -19,7 +19,7 @@ import us.telvavex.ANAPocket.viewmodels.challenge.ChallengeConditionsViewData
  */
 data class ChallengeDetailHeaderItem(
     private val mission: Mission
-) : ViewBindingItem<ItemChallengeDetailHeaderBinding>() {
+) : BindableItem<ItemChallengeDetailHeaderBinding>() {
 
     override fun getLayout(): Int = R.layout.item_challenge_detail_header
 

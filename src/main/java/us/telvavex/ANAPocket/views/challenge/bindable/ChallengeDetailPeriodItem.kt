@@ -4,12 +4,12 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import com.xwray.groupie.viewbinding.BindableItem
+
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
 import kotlin.math.max
-
-import listitem.ViewBindingItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.Mission
@@ -24,7 +24,7 @@ import us.telvavex.ANAPocket.utils.DateUtil
  */
 data class ChallengeDetailPeriodItem(
     private val mission: Mission
-) : ViewBindingItem<ItemChallengeDetailPeriodBinding>() {
+) : BindableItem<ItemChallengeDetailPeriodBinding>() {
 
     override fun getLayout(): Int = R.layout.item_challenge_detail_period
 

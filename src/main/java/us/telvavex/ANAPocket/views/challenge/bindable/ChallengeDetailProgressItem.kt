@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.views.challenge.bindable
 import android.view.View
 import android.widget.LinearLayout
 
-import listitem.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.Mission
@@ -23,7 +23,7 @@ import us.telvavex.ANAPocket.views.challenge.view.ChallengeProgressView
  */
 data class ChallengeDetailProgressItem(
     private val mission: Mission
-) : ViewBindingItem<ItemChallengeDetailProgressBinding>() {
+) : BindableItem<ItemChallengeDetailProgressBinding>() {
 
     override fun getLayout(): Int = R.layout.item_challenge_detail_progress
 

@@ -4,6 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ViewChallengeConditionsBinding
 import us.telvavex.ANAPocket.enums.ListDetailDisplayType
@@ -16,16 +20,12 @@ import us.telvavex.ANAPocket.views.challenge.bindable.ChallengeConditionsSpaceIt
 import us.telvavex.ANAPocket.views.challenge.bindable.ChallengeConditionsSubSpaceItem
 import us.telvavex.ANAPocket.views.challenge.bindable.ChallengeConditionsValueItem
 
-import o8.b
-import o8.c
-import o8.f_2
-
 class ChallengeConditionsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val dataAdapter = c<f_2>()
+    private val dataAdapter = GroupAdapter<GroupieViewHolder>()
     private lateinit var binding: ViewChallengeConditionsBinding
     private lateinit var displayType: ListDetailDisplayType
 
@@ -62,7 +62,7 @@ class ChallengeConditionsView @JvmOverloads constructor(
         // Layout suppression is lifted only while new items are handed over, then restored, so the
         // list cannot scroll or relayout between configure calls.
         binding.container.suppressLayout(false)
-        dataAdapter.b(makeItems(data))
+        dataAdapter.update(makeItems(data))
         binding.container.suppressLayout(true)
     }
 
@@ -72,8 +72,8 @@ class ChallengeConditionsView @JvmOverloads constructor(
      * in DETAIL: goal1, SubSpace, Plus, SubSpace, goal2, Space. With no goals, only the closing
      * Space and any Milestone remain.
      */
-    private fun makeItems(data: ChallengeConditionsViewData): List<b> {
-        return mutableListOf<b>().apply {
+    private fun makeItems(data: ChallengeConditionsViewData): List<Group> {
+        return mutableListOf<Group>().apply {
             data.goals.forEachIndexed { index, goal ->
                 if (index > 0) {
                     when (displayType) {
@@ -111,8 +111,8 @@ class ChallengeConditionsView @JvmOverloads constructor(
      * a SubSpace, with a Plus between names. For two names: icons, SubSpace, Name1, SubSpace,
      * Plus, SubSpace, Name2, Space, Value.
      */
-    private fun makeGoalItems(goal: ChallengeConditionsViewData.Goal): List<b> {
-        return mutableListOf<b>().apply {
+    private fun makeGoalItems(goal: ChallengeConditionsViewData.Goal): List<Group> {
+        return mutableListOf<Group>().apply {
             goal.type.iconImageIds.forEach {
                 add(ChallengeConditionsIconItem(it, displayType.params))
             }

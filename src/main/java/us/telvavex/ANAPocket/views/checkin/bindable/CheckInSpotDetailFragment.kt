@@ -15,6 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -22,8 +24,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o8.c
-import o8.f_2
 import timber.log.Timber
 import us.telvavex.ANAPocket.MainApplication
 import us.telvavex.ANAPocket.R
@@ -44,7 +44,7 @@ class CheckInSpotDetailFragment : Hilt_CheckInSpotDetailFragment(R.layout.fragme
     private val rootViewModel by activityViewModels<RootViewModel>()
 
     internal lateinit var loadStateHUD: LoadStateHUD
-    private val dataAdapter = c<f_2>()
+    private val dataAdapter = GroupAdapter<GroupieViewHolder>()
     private var data: CheckInSpotDetailViewModel.Data? = null
 
     private lateinit var binding: FragmentCheckInSpotDetailBinding
@@ -98,7 +98,7 @@ class CheckInSpotDetailFragment : Hilt_CheckInSpotDetailFragment(R.layout.fragme
         // both buttons.
         setupPageButtons(data.maxPage > 1)
 
-        dataAdapter.b(data.uiModels.map { uiModel ->
+        dataAdapter.update(data.uiModels.map { uiModel ->
             when (uiModel) {
                 is CheckInSpotDetailViewModel.UiModel.Header -> CheckInSpotDetailHeaderItem(
                     location = data.location,

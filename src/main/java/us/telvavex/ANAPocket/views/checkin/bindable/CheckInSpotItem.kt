@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 
 import coil.load
 
-import item.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.CheckInLocation
@@ -23,9 +23,9 @@ data class CheckInSpotItem(
     private val distance: Float,
     private val status: MissionStatus,
     private val onClick: () -> Unit,
-) : ViewBindingItem<ItemCheckInSpotBinding>() {
+) : BindableItem<ItemCheckInSpotBinding>() {
 
-    override val layout = R.layout.item_check_in_spot
+    override fun getLayout() = R.layout.item_check_in_spot
 
     override fun bind(viewBinding: ItemCheckInSpotBinding, position: Int) {
         val context = viewBinding.root.context

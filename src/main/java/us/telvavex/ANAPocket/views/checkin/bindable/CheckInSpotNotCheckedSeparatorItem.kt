@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.views.checkin.bindable
 
 import android.view.View
 
-import item.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemCheckInSpotNotCheckedSeparatorBinding
@@ -10,9 +10,9 @@ import us.telvavex.ANAPocket.databinding.ItemCheckInSpotNotCheckedSeparatorBindi
 /**
  * This item holds no data and binds nothing; it only places its static layout in the list.
  */
-class CheckInSpotNotCheckedSeparatorItem : ViewBindingItem<ItemCheckInSpotNotCheckedSeparatorBinding>() {
+class CheckInSpotNotCheckedSeparatorItem : BindableItem<ItemCheckInSpotNotCheckedSeparatorBinding>() {
 
-    override val layout = R.layout.item_check_in_spot_not_checked_separator
+    override fun getLayout() = R.layout.item_check_in_spot_not_checked_separator
 
     override fun bind(viewBinding: ItemCheckInSpotNotCheckedSeparatorBinding, position: Int) = Unit
 

@@ -2,14 +2,14 @@ package us.telvavex.ANAPocket.views.checkin.bindable
 
 import android.view.View
 
-import item.ViewBindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemNearCheckInSpotFooterBinding
 
-class NearCheckInSpotFooterItem : ViewBindingItem<ItemNearCheckInSpotFooterBinding>() {
+class NearCheckInSpotFooterItem : BindableItem<ItemNearCheckInSpotFooterBinding>() {
 
-    override val layout = R.layout.item_near_check_in_spot_footer
+    override fun getLayout() = R.layout.item_near_check_in_spot_footer
 
     /**
      * The message is filled from the same threshold resource that CheckInSpotItem compares

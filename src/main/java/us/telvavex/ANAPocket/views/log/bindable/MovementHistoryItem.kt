@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -28,7 +28,7 @@ data class MovementHistoryItem(
         private val owner: LifecycleOwner,
         private val onMovementHistoryItemClickListener: (movementHistory: MovementHistory, position: Int) -> Unit,
         private val onRequestChangeClickListener: (movementHistory: MovementHistory) -> Unit
-) : a_2<ItemLogMovementBinding>() {
+) : BindableItem<ItemLogMovementBinding>() {
     override fun getLayout(): Int = R.layout.item_log_movement
 
     override fun initializeViewBinding(view: View): ItemLogMovementBinding {

@@ -2,8 +2,8 @@ package us.telvavex.ANAPocket.views.log.bindable
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.xwray.groupie.viewbinding.BindableItem
 import java.time.temporal.ChronoUnit
-import p8.a_2
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.MovementHistory
 import us.telvavex.ANAPocket.data.model.SpotType
@@ -13,7 +13,7 @@ import us.telvavex.ANAPocket.utils.DateUtil
 
 data class StayHistoryItem(
         private val movementHistory: MovementHistory
-) : a_2<ItemLogStayBinding>() {
+) : BindableItem<ItemLogStayBinding>() {
     override fun getLayout(): Int = R.layout.item_log_stay
 
     override fun initializeViewBinding(view: View): ItemLogStayBinding {

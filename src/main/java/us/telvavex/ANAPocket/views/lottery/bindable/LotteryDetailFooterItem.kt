@@ -1,11 +1,11 @@
 package us.telvavex.ANAPocket.views.lottery.bindable
 
 import android.view.View
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemLotteryDetailFooterBinding
 
-class LotteryDetailFooterItem : a_2<ItemLotteryDetailFooterBinding>() {
+class LotteryDetailFooterItem : BindableItem<ItemLotteryDetailFooterBinding>() {
     /**
      * Binds nothing. This item holds no data, so the row shows only what its layout defines.
      */

@@ -3,7 +3,7 @@ package us.telvavex.ANAPocket.views.lottery.bindable
 import android.graphics.Paint
 import android.view.View
 import androidx.core.text.HtmlCompat
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.LotteryAppliedInformation
 import us.telvavex.ANAPocket.data.model.LotteryResultType
@@ -12,7 +12,7 @@ import us.telvavex.ANAPocket.databinding.ItemLotteryHistoryDataBinding
 data class LotteryHistoryDataItem(
     private val lotteryAppliedInformation: LotteryAppliedInformation,
     private val onWinLinkClickListener: (LotteryAppliedInformation) -> Unit
-): a_2<ItemLotteryHistoryDataBinding>() {
+): BindableItem<ItemLotteryHistoryDataBinding>() {
     override fun bind(viewBinding: ItemLotteryHistoryDataBinding, position: Int) {
         val context = viewBinding.root.context
         viewBinding.name.text = lotteryAppliedInformation.name

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import o8.c
-import o8.f_2
-import p8.a_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.LotteryAppliedInformation
 import us.telvavex.ANAPocket.data.model.LotteryHistory
@@ -17,7 +17,7 @@ class LotteryHistoryItemViewHolder(
     private var viewBinding: ItemLotteryHistoryBinding,
     private val onWinLinkClickListener: (LotteryAppliedInformation) -> Unit,
 ) : RecyclerView.ViewHolder(viewBinding.root) {
-    private val dataAdapter = c<f_2>()
+    private val dataAdapter = GroupAdapter<GroupieViewHolder>()
 
     fun bind(lotteryHistory: LotteryHistory) {
         val context = viewBinding.root.context
@@ -40,11 +40,11 @@ class LotteryHistoryItemViewHolder(
         viewBinding.list.adapter = dataAdapter
 
         // A null appliedInformations still passes on an empty list.
-        val items = ArrayList<a_2<*>>()
+        val items = ArrayList<BindableItem<*>>()
         lotteryHistory.appliedInformations?.forEach {
             items.add(LotteryHistoryDataItem(it, onWinLinkClickListener))
         }
-        dataAdapter.b(items)
+        dataAdapter.update(items)
     }
 
     companion object {

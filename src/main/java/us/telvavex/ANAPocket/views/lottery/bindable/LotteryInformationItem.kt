@@ -4,7 +4,7 @@ import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.View
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 import java.util.regex.Pattern
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.LotteryInformation
@@ -12,7 +12,7 @@ import us.telvavex.ANAPocket.databinding.ItemLotteryInformationBinding
 import us.telvavex.ANAPocket.enums.RegexPattern
 import us.telvavex.ANAPocket.extension.replaceIndentionToBRTag
 
-data class LotteryInformationItem(private val lotteryInformation: LotteryInformation) : a_2<ItemLotteryInformationBinding>() {
+data class LotteryInformationItem(private val lotteryInformation: LotteryInformation) : BindableItem<ItemLotteryInformationBinding>() {
     override fun bind(viewBinding: ItemLotteryInformationBinding, position: Int) {
         viewBinding.title.text = lotteryInformation.title
         // Null content is shown as empty text.

@@ -2,28 +2,28 @@ package us.telvavex.ANAPocket.views.lottery.bindable
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import o8.c
-import o8.f_2
-import p8.a_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.viewbinding.BindableItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.LotteryCampaign
 import us.telvavex.ANAPocket.databinding.ItemLotteryInformationListBinding
 
 data class LotteryInformationListItem(
     private val lotteryCampaign: LotteryCampaign
-) : a_2<ItemLotteryInformationListBinding>() {
+) : BindableItem<ItemLotteryInformationListBinding>() {
     /**
      * One adapter per item instance. Each bind reattaches it to the list being bound.
      */
-    private val dataAdapter = c<f_2>()
+    private val dataAdapter = GroupAdapter<GroupieViewHolder>()
     private fun updateView() {
         // With no informations nothing is passed on, so the adapter keeps whatever it held before.
         val informations = lotteryCampaign.informations ?: return
-        val items = ArrayList<a_2<*>>()
+        val items = ArrayList<BindableItem<*>>()
         informations.forEach {
             items.add(LotteryInformationItem(it))
         }
-        dataAdapter.b(items)
+        dataAdapter.update(items)
     }
     override fun bind(viewBinding: ItemLotteryInformationListBinding, position: Int) {
         val context = viewBinding.root.context

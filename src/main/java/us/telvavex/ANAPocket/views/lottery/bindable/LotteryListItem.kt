@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import coil.load
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.LotteryApplyItem
 import us.telvavex.ANAPocket.data.model.LotteryItem
@@ -16,7 +16,7 @@ data class LotteryListItem(
     private val amount: Int?,
     private val max: Int,
     val onApplicationAmountChanged: (LotteryApplyItem) -> Unit
-): a_2<ItemLotteryListBinding>() {
+): BindableItem<ItemLotteryListBinding>() {
     private fun setupApplicationView(binding: ItemLotteryListBinding) {
         val context = binding.root.context
         binding.applicationCount.text = if (amount == null) {

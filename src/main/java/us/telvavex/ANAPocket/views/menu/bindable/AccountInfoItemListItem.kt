@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 
 
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemAccountInfoItemListBinding
@@ -21,7 +21,7 @@ class AccountInfoItemListItem(
     private val value: String? = null,
     private val enabled: Boolean? = null,
     private val onCopyClickListener: ((CharSequence?) -> Unit)? = null
-) : a_2<ItemAccountInfoItemListBinding>() {
+) : BindableItem<ItemAccountInfoItemListBinding>() {
 
     lateinit var binding: ItemAccountInfoItemListBinding
     lateinit var context: Context

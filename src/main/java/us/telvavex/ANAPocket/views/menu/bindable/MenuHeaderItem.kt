@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.views.menu.bindable
 
 import android.view.View
 
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemMenuHeaderBinding
@@ -10,7 +10,7 @@ import us.telvavex.ANAPocket.databinding.ItemMenuHeaderBinding
 /**
  * Section header row. Binding sets only the title text.
  */
-class MenuHeaderItem(private val title: String) : a_2<ItemMenuHeaderBinding>() {
+class MenuHeaderItem(private val title: String) : BindableItem<ItemMenuHeaderBinding>() {
     override fun getLayout(): Int {
         return R.layout.item_menu_header
     }

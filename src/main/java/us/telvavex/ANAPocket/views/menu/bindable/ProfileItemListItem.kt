@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 
-import p8.a_2
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemProfileItemListBinding
@@ -20,7 +20,7 @@ data class ProfileItemListItem(
     private val value: String?,
     private val values: List<String>?,
     val isLinked: Boolean
-) : a_2<ItemProfileItemListBinding>() {
+) : BindableItem<ItemProfileItemListBinding>() {
     /**
      * A bare null second argument matches both secondary constructors, so callers must give it a
      * type.

@@ -7,10 +7,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dagger.hilt.android.AndroidEntryPoint
-import o8.b
-import o8.c
-import o8.f_2
 import timber.log.Timber
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.Gender
@@ -76,7 +76,7 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
                 }.onFailure { Timber.d(it) }
             }
 
-            val adapter = c<f_2>()
+            val adapter = GroupAdapter<GroupieViewHolder>()
 
             list.apply {
                 layoutManager = LinearLayoutManager(context)
@@ -84,7 +84,7 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
             }
             // Reads the user at tap time, so taps made before the first fetch completes do
             // nothing.
-            adapter.e_3 = { item, _ ->
+            adapter.setOnItemClickListener { item, _ ->
                 viewModel.userLiveData.value?.let { user ->
                     if (item !is ProfileItemListItem) return@let
                     // Linked items draw their values from the connected vendor record, so taps on
@@ -104,7 +104,7 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
                 mailTextView.text = user.email
                 statusTextView.text = getString(R.string.activity_profile_setting_status, user.role.string)
 
-                val items = mutableListOf<b>()
+                val items = mutableListOf<Group>()
 
                 // The favorite-area header goes before the second group. With fewer than two
                 // groups, no header appears.
@@ -170,7 +170,7 @@ class DrawerMenuProfileSettingActivity : Hilt_DrawerMenuProfileSettingActivity()
                     }
                 }
 
-                adapter.b(items)
+                adapter.update(items)
             }
 
             // Called after the observers are attached, so the first update is rendered.

@@ -4,7 +4,7 @@ import android.view.View
 
 import coil.load
 
-import p8.BindableItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.LotteryTicketSummary

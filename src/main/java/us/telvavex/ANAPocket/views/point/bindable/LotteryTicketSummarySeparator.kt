@@ -2,7 +2,7 @@ package us.telvavex.ANAPocket.views.point.bindable
 
 import android.view.View
 
-import p8.BindableItem
+import com.xwray.groupie.viewbinding.BindableItem
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.databinding.ItemLotteryTicketSummarySeparatorBinding

@@ -3,9 +3,9 @@ package us.telvavex.ANAPocket.views.point.bindable
 import android.content.Context
 import android.view.View
 
-import java.time.LocalDate
+import com.xwray.groupie.viewbinding.BindableItem
 
-import p8.BindableItem
+import java.time.LocalDate
 
 import us.telvavex.ANAPocket.R
 import us.telvavex.ANAPocket.data.model.PointHistoryMonthlySummary
