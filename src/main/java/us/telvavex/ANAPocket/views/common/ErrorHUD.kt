@@ -1,13 +1,13 @@
 package us.telvavex.ANAPocket.views.common
 
-import a9.e
-
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 
-internal class ErrorHUD(context: Context) : e(context) {
+import com.kaopiz.kprogresshud.KProgressHUD
+
+internal class ErrorHUD(context: Context) : KProgressHUD(context) {
 
   init {
     setBackgroundColor(android.R.color.transparent)

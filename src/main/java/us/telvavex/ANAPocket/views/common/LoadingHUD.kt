@@ -1,10 +1,10 @@
 package us.telvavex.ANAPocket.views.common
 
-import a9.e
-
 import android.content.Context
 
-internal class LoadingHUD(context: Context) : e(context) {
+import com.kaopiz.kprogresshud.KProgressHUD
+
+internal class LoadingHUD(context: Context) : KProgressHUD(context) {
 
   init {
     // A transparent background with a 0.5 dim behind it.

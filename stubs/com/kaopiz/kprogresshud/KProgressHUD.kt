@@ -1,6 +1,6 @@
-// Stand-in for KProgressHUD (com.kaopiz.kprogresshud.KProgressHUD, not served here), under the short
-// name its callers use: a plain dialog with a spinner (or the given custom view) and a label.
-package a9
+// Stand-in for KProgressHUD (com.kaopiz.kprogresshud.KProgressHUD, not served here): a plain dialog
+// with a spinner (or the given custom view) and a label.
+package com.kaopiz.kprogresshud
 
 import android.app.Dialog
 import android.content.Context
@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-open class e(private val context: Context) {
+open class KProgressHUD(private val context: Context) {
     private var backgroundColor = 0
     private var dimAmount = 0f
     private var customView: View? = null
@@ -20,13 +20,13 @@ open class e(private val context: Context) {
     private var dialog: Dialog? = null
     private var labelView: TextView? = null
 
-    fun setBackgroundColor(color: Int): e = apply { backgroundColor = color }
+    fun setBackgroundColor(color: Int): KProgressHUD = apply { backgroundColor = color }
 
-    fun setDimAmount(amount: Float): e = apply { dimAmount = amount }
+    fun setDimAmount(amount: Float): KProgressHUD = apply { dimAmount = amount }
 
-    fun setCustomView(view: View): e = apply { customView = view }
+    fun setCustomView(view: View): KProgressHUD = apply { customView = view }
 
-    fun setLabel(text: String?): e = apply {
+    fun setLabel(text: String?): KProgressHUD = apply {
         label = text
         (customView as? TextView)?.text = text
         labelView?.text = text
@@ -34,7 +34,7 @@ open class e(private val context: Context) {
 
     fun isShowing(): Boolean = dialog?.isShowing == true
 
-    fun show(): e = apply {
+    fun show(): KProgressHUD = apply {
         if (isShowing()) return@apply
         val content = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
