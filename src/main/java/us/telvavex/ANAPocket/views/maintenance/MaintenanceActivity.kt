@@ -26,7 +26,7 @@ class MaintenanceActivity : Hilt_MaintenanceActivity() {
         viewModel.maintenanceTextLiveData.observe(this) { text ->
             binding.maintenanceText.text = text
         }
-        viewModel.openMaintenanceLiveData.observe(this) {
+        viewModel.maintenanceEndedLiveData.observe(this) {
             startActivity(LauncherActivity.createIntent(this))
             finish()
         }
