@@ -41,8 +41,7 @@ class EnumIntSafeJsonAdapter<T : Enum<T>>(
             return constants[index]
         }
         // Fall back to matching the numeric raw value of an IntEnum
-        val number = value.toIntOrNull()
-        val result = number?.let { raw -> constants.find { (it as? IntEnum)?.rawValue == raw } }
+        val result = value.toIntOrNull()?.let { raw -> constants.find { (it as? IntEnum)?.rawValue == raw } }
         result?.let { return it }
 
         throw JsonDataException(

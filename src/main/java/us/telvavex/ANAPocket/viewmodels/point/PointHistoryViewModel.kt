@@ -147,9 +147,7 @@ class PointHistoryViewModel(
             // window.
             lastEpocMillis = startedEpocMillis
 
-            val isFirstHistoryAt = history.firstHistoryAt
-
-            isPointHistoryLoadedAll = isFirstHistoryAt == null
+            isPointHistoryLoadedAll = history.firstHistoryAt == null
 
             emit(history)
         }
