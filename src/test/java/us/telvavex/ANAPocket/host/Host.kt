@@ -164,7 +164,7 @@ object Host {
     fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
         .map { (it as TextView).let { view -> if (view.isClickable) "[${view.text}]" else view.text.toString() } }
 
-    /** The texts of every view with the id, shown or not (a card may hold two copies of a layout). */
+    /** The texts of every view with the id, shown or not. */
     fun textsOf(activity: Activity, id: Int): List<String> =
         views(activity.window.decorView).filter { it.id == id && it is TextView }.map { (it as TextView).text.toString() }
 

@@ -159,6 +159,8 @@ object Journey {
         })
         // A mail link on the page is handed to a mail app, and the page stays.
         check(open(Uri.parse("mailto:support@example.com")) && !web.isFinishing)
+        // A token handed to another host is no sign-in: that page loads as any other.
+        check(!open(Uri.parse("https://elsewhere.example/#access_token=mileage-member-1")))
         open(redirect)
         Host.waitFor("the sign-in's end") { web.isFinishing }
         Host.returnResult(web, caller)

@@ -101,10 +101,11 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
 
     /**
      * True when the page must not load uri itself: the mileage sign-in handing back its access
-     * token, or a link that only another app can open.
+     * token to the sign-in's own scheme and host, or a link that only another app can open.
      */
     private fun handleUrl(uri: Uri): Boolean {
-        mindsAccessToken(uri)?.let {
+        val signIn = Uri.parse(getString(R.string.minds_auth_url))
+        mindsAccessToken(uri)?.takeIf { uri.scheme == signIn.scheme && uri.authority == signIn.authority }?.let {
             viewModel.onMindAuthResult(it)
             return true
         }

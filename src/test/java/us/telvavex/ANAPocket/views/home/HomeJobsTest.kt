@@ -43,6 +43,7 @@ import us.telvavex.ANAPocket.views.checkin.CheckInSpotDetailBottomSheetDialogFra
 import us.telvavex.ANAPocket.views.common.WebViewActivity
 import us.telvavex.ANAPocket.views.home.items.PointGetHomeItemAdapter
 import us.telvavex.ANAPocket.views.home.items.PointGetHomeRecyclerItem
+import us.telvavex.ANAPocket.views.home.view.HomeCardBaseView
 import us.telvavex.ANAPocket.views.home.view.HomeCardStepCountView
 import us.telvavex.ANAPocket.views.menu.account.DrawerMenuAccountInfoActivity
 import us.telvavex.ANAPocket.views.point.PointHistoryFragment
@@ -119,11 +120,9 @@ class HomeJobsTest {
         assertFalse(Host.texts(home).contains("メンテナンスのお知らせ"))
     }
 
-    /** The texts the step card shows: its bound copy of the layout, the last one it holds. */
-    private fun stepCard(home: HomeActivity): List<String> {
-        val card = Host.views(home.window.decorView).filterIsInstance<HomeCardStepCountView>().first()
-        return Host.texts(card.getChildAt(card.childCount - 1))
-    }
+    /** The texts the step card shows. */
+    private fun stepCard(home: HomeActivity): List<String> =
+        Host.texts(Host.views(home.window.decorView).filterIsInstance<HomeCardStepCountView>().first())
 
     private var swipes = 0
 
@@ -152,6 +151,8 @@ class HomeJobsTest {
         // The month's points on the point card open the point history.
         val home = Host.launch(HomeActivity::class.java)
         touchCard(home, R.id.text_point)
+        // Each card shows the one copy of its layout that it updates.
+        Host.views(home.window.decorView).filterIsInstance<HomeCardBaseView>().forEach { assertEquals(1, it.childCount) }
         Host.waitFor("the point history") { Host.fragment(home, PointHistoryFragment::class.java) != null }
         // The linked member number on the mile card goes to the clipboard.
         val again = Host.launch(HomeActivity::class.java)

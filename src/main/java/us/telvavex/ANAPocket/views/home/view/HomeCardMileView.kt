@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
-import android.view.LayoutInflater
 import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
@@ -33,7 +32,7 @@ import us.telvavex.ANAPocket.views.common.WebViewActivity
 @AndroidEntryPoint
 class HomeCardMileView(context: Context) : Hilt_HomeCardMileView(context) {
     private val binding: ViewHomeCardMileBinding =
-        ViewHomeCardMileBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewHomeCardMileBinding.bind(getChildAt(0))
 
     @Inject
     lateinit var configuration: MooveConfiguration

@@ -3,7 +3,6 @@ package us.telvavex.ANAPocket.views.home.view
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.view.LayoutInflater
 import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
@@ -22,7 +21,7 @@ import us.telvavex.ANAPocket.views.badge.AboutSparklingActivity
 
 class HomeCardMonthlyBadgeView(context: Context) : HomeCardBaseView(context) {
 
-    private val binding = ViewHomeCardMonthlyBadgeBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewHomeCardMonthlyBadgeBinding.bind(getChildAt(0))
     /**
      * Starts hidden until one of the placement callbacks or updateData assigns a mode.
      */

@@ -1,7 +1,6 @@
 package us.telvavex.ANAPocket.views.home.view
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
@@ -27,7 +26,7 @@ import us.telvavex.ANAPocket.utils.getDp
 class HomeCardPointView(context: Context) : Hilt_HomeCardPointView(context) {
     // <editor-fold defaultstate="collapsed" desc="Variables">
     private val binding: ViewHomeCardPointBinding =
-        ViewHomeCardPointBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewHomeCardPointBinding.bind(getChildAt(0))
     @Inject
     lateinit var configuration: MooveConfiguration
     private var pointPlus: Int = 0

@@ -1,7 +1,6 @@
 package us.telvavex.ANAPocket.views.home.view
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,11 +125,7 @@ class HomeCardStepCountView(context: Context) : Hilt_HomeCardStepCountView(conte
     // endregion
 
     // region binding
-    private val binding = ViewHomeCardStepCountBinding.inflate(
-        LayoutInflater.from(context),
-        this,
-        true
-    )
+    private val binding = ViewHomeCardStepCountBinding.bind(getChildAt(0))
     // endregion
 
     // region properties

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.xwray.groupie.viewbinding.BindableItem
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -133,8 +134,10 @@ data class MovementHistoryItem(
             }
         }
 
-        // The change request is offered only for the selected, fixed, non-loss entry before the deadline
-        selectedPosition.observe(owner, { selected ->
+        // The change request is offered only for the selected, fixed, non-loss entry before the deadline.
+        // A reused view first drops the observer of the row it showed before.
+        (viewBinding.root.tag as? Observer<Int>)?.let(selectedPosition::removeObserver)
+        selectedPosition.observe(owner, Observer<Int> { selected ->
             val isSelected = selected == position
 
             // The deadline check is inclusive and uses the device's clock and default time zone.
@@ -156,7 +159,7 @@ data class MovementHistoryItem(
             } else {
                 viewBinding.contentsContainerView.setStrokeWidth(0)
             }
-        })
+        }.also { viewBinding.root.tag = it })
 
         viewBinding.root.setOnClickCheckInterval {
             // The position is passed back so the listener can identify this row, for example to

@@ -177,13 +177,11 @@ class DrawerMenuMySpotActivity : Hilt_DrawerMenuMySpotActivity() {
         }
         val inflater = LayoutInflater.from(this)
         list.adapter = ListAdapter(inflater)
-        // The fixed header text changes only when a section row is first visible. While a place
-        // row is at the top, it keeps the last section text it showed.
+        // The fixed header shows the section of whatever row is first visible, as its plus button
+        // uses it.
         list.setOnScrollChangeListener { _, _, _, _, _ ->
             val item = items[list.firstVisiblePosition]
-            if (item.itemType == ItemType.SECTION) {
-                headerText.text = getString(item.sectionType.textId)
-            }
+            headerText.text = getString(item.sectionType.textId)
         }
         list.setOnItemClickCheckInterval { _, _, position, _ ->
             val item = items[position]
